@@ -1,0 +1,14 @@
+package com.norrorex.bodysite.core.annotatnions
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Marks the Retrofit instance used to build WistiaRepository, as opposed to the other Retrofit
+ * bindings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class WistiaCall

@@ -1,0 +1,6 @@
+package com.norrorex.bodysite.dal.models.patients
+
+/**
+ * Gson matches page against the SerializedName values declared on Page.
+ */
+data class HomeScreenButton(val label: String, val page: Page)

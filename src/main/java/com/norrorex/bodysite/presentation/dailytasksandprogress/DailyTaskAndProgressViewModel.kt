@@ -1,0 +1,25 @@
+package com.norrorex.bodysite.presentation.dailytasksandprogress
+
+import com.norrorex.bodysite.dal.eventBus.ProgressChangedEventBus
+import com.norrorex.bodysite.dal.models.program.PlanList
+import com.norrorex.bodysite.dal.useCases.programs.GetPlanIds
+import com.norrorex.bodysite.dal.useCases.programs.GetPlanIdsHandler
+import com.norrorex.bodysite.presentation.BodySiteViewModel
+import com.norrorex.bodysite.utils.trackActivity
+import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
+import com.norrorex.bodysite.utils.extensions.handleError
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class DailyTaskAndProgressViewModel @Inject constructor(private val errorHandler: BodySiteErrorHandler,
+                                                        private val getPlanIdsHandler: GetPlanIdsHandler,
+                                                        val progressChangedEventBus: ProgressChangedEventBus) : BodySiteViewModel() {
+
+    /**
+     * flatMap runs the handler only on subscription. trackActivity ties its progress to
+     * activityIndicator, and any error in the chain goes through errorHandler.
+     */
+    fun planIds(): Observable<PlanList> = Observable.just(GetPlanIds())
+            .flatMap { getPlanIdsHandler.execute(it).trackActivity(activityIndicator) }
+            .handleError(errorHandler)
+}

@@ -1,0 +1,28 @@
+package com.norrorex.bodysite.presentation.patients.patientDetails.patientJournal
+
+import com.norrorex.bodysite.dal.useCases.patients.PatientPosts
+import com.norrorex.bodysite.dal.useCases.patients.PatientPostsHandler
+import com.norrorex.bodysite.presentation.BodySiteViewModel
+import com.norrorex.bodysite.utils.trackActivity
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
+
+class PatientJournalViewModel @Inject constructor(
+        private val patientPostsHandler: PatientPostsHandler
+) : BodySiteViewModel() {
+    /**
+     * Replays the latest list to any subscriber that arrives after loading finished.
+     */
+    val posts = BehaviorSubject.create<List<PostItem>>()
+
+    fun loadPosts(patientId: String) {
+        patientPostsHandler
+                .execute(PatientPosts(patientId))
+                .trackActivity(activityIndicator)
+                .onErrorReturnItem(emptyList())
+                .map { list -> list.map { PostItem(it) } }
+                .subscribe(posts::onNext)
+                .addTo(disposables)
+    }
+}
