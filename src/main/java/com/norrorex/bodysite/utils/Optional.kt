@@ -1,0 +1,8 @@
+package com.norrorex.bodysite.utils
+
+/**
+ * A value that may be absent, for streams that can't carry null.
+ */
+data class Optional<T>(val value: T?) {
+    val hasValue: Boolean get() = value != null
+}
