@@ -1,0 +1,68 @@
+package com.norrorex.bodysite.core.di
+
+import android.content.Context
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.norrorex.bodysite.R
+import com.norrorex.bodysite.core.annotatnions.ApiCall
+import com.norrorex.bodysite.core.annotatnions.AuthCall
+import com.norrorex.bodysite.core.annotatnions.VimeoCall
+import com.norrorex.bodysite.core.annotatnions.WistiaCall
+
+import dagger.Module
+import dagger.Provides
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+import javax.inject.Singleton
+
+/**
+ * Gson, the HTTP client and one Retrofit per qualifier. The base URLs are settings (strings).
+ */
+@Module
+class NetworkModule {
+
+    @Provides
+    @Singleton
+    fun provideGson(): Gson = GsonBuilder().create()
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder().build()
+
+    @Provides
+    @Singleton
+    @ApiCall
+    fun provideApiRetrofit(context: Context, client: OkHttpClient, gson: Gson): Retrofit =
+        retrofit(context.getString(R.string.api_base_url), client, gson)
+
+    @Provides
+    @Singleton
+    @AuthCall
+    fun provideAuthRetrofit(context: Context, client: OkHttpClient, gson: Gson): Retrofit =
+        retrofit(context.getString(R.string.auth_base_url), client, gson)
+
+    @Provides
+    @Singleton
+    @VimeoCall
+    fun provideVimeoRetrofit(context: Context, client: OkHttpClient, gson: Gson): Retrofit =
+        retrofit(context.getString(R.string.vimeo_base_url), client, gson)
+
+    @Provides
+    @Singleton
+    @WistiaCall
+    fun provideWistiaRetrofit(context: Context, client: OkHttpClient, gson: Gson): Retrofit =
+        retrofit(context.getString(R.string.wistia_base_url), client, gson)
+
+    private fun retrofit(baseUrl: String, client: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(client)
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+}
