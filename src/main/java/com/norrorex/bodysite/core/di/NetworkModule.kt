@@ -9,6 +9,7 @@ import com.norrorex.bodysite.core.annotatnions.ApiCall
 import com.norrorex.bodysite.core.annotatnions.AuthCall
 import com.norrorex.bodysite.core.annotatnions.VimeoCall
 import com.norrorex.bodysite.core.annotatnions.WistiaCall
+import com.norrorex.bodysite.core.auth.SessionStorage
 
 import dagger.Module
 import dagger.Provides
@@ -33,7 +34,15 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder().build()
+    fun provideOkHttpClient(sessionStorage: SessionStorage): OkHttpClient = OkHttpClient.Builder()
+        // The logged-in user's token goes with every request.
+        .addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(sessionStorage.session?.let {
+                request.newBuilder().header("Authorization", "Bearer ${it.token}").build()
+            } ?: request)
+        }
+        .build()
 
     @Provides
     @Singleton

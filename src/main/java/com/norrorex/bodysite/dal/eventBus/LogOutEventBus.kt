@@ -14,7 +14,7 @@ class LogOutEventBus @Inject constructor(): EventBus<Unit> {
      */
     private val subject = PublishSubject.create<Unit>()
     override fun observe(): Observable<Unit> {
-        return subject.distinctUntilChanged()
+        return subject
     }
 
     override fun notifyChange(value: Unit) {

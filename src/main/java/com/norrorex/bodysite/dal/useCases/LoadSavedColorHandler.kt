@@ -5,9 +5,9 @@ import com.norrorex.bodysite.core.useCase.UseCaseHandler
 
 import javax.inject.Inject
 
-class LoadSavedColorHandler @Inject constructor(private val sharedPreferencesStorage: SharedPreferencesStorage) : UseCaseHandler<String, LoadSavedColor> {
+class LoadSavedColorHandler @Inject constructor(private val sharedPreferencesStorage: SharedPreferencesStorage) : UseCaseHandler<String?, LoadSavedColor> {
     /**
-     * Returns an empty string instead of null when no color has been stored.
+     * Returns null when no color has been stored.
      */
-    override fun execute(useCase: LoadSavedColor): String = sharedPreferencesStorage.color ?: ""
+    override fun execute(useCase: LoadSavedColor): String? = sharedPreferencesStorage.color
 }

@@ -17,7 +17,7 @@ class GetHomeScreenHandler @Inject constructor(
         return patientsRepository.homeScreen().map {
             // Each emitted home screen saves its color to shared preferences before the data is
             // passed on.
-            sharedPreferencesStorage.setColor(it.data.color)
+            sharedPreferencesStorage.color = it.data.color
             it.data
         }
     }

@@ -7,7 +7,7 @@ import com.norrorex.bodysite.dal.models.program.task.TaskAnswer
 import io.reactivex.Observable
 
 /**
- * Both ids default to null and are sent as day_id and task_id.
+ * Both ids default to null and are sent as plan_day_object_id and plan_task_id.
  */
 class SendTaskCompletion(
         val answer: TaskAnswer,

@@ -17,9 +17,9 @@ class SendTaskCompletionHandler @Inject constructor(
     override fun execute(useCase: SendTaskCompletion): Observable<Status> {
         // The ids are copied as given; nulls are not checked here.
         val completion = TaskCompletion(
-                day_id = useCase.planDayObjectId,
-                task_id = useCase.planTaskId,
-                answers = useCase.answer
+                planDayObjectId = useCase.planDayObjectId,
+                planTaskId = useCase.planTaskId,
+                answer = useCase.answer
         )
 
         // Unlike the other task handlers, the Status is returned directly, with no data field

@@ -1,0 +1,5 @@
+package com.norrorex.bodysite.core.cache
+
+interface CacheKey {
+    val key: String
+}

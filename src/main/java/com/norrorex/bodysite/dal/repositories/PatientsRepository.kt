@@ -1,0 +1,34 @@
+package com.norrorex.bodysite.dal.repositories
+
+import com.norrorex.bodysite.dal.models.Data
+import com.norrorex.bodysite.dal.models.Parameters
+import com.norrorex.bodysite.dal.models.WithStatus
+import com.norrorex.bodysite.dal.models.patients.HomeScreen
+import com.norrorex.bodysite.dal.models.patients.PatientProfile
+import com.norrorex.bodysite.dal.models.requests.ChangeContactNumberParameter
+import com.norrorex.bodysite.dal.models.requests.ChangeEmailParameter
+import com.norrorex.bodysite.dal.models.requests.ChangeNameParameter
+import com.norrorex.bodysite.dal.models.requests.PatientParameter
+
+import io.reactivex.Observable
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface PatientsRepository {
+
+    @POST("home_screen/")
+    fun homeScreen(): Observable<Data<HomeScreen>>
+
+    @POST("patient_profile/")
+    fun patientProfile(@Body parameters: Parameters<PatientParameter>): Observable<Data<PatientProfile>>
+
+    @POST("update_patient_name/")
+    fun updateName(@Body parameters: Parameters<ChangeNameParameter>): Observable<WithStatus>
+
+    @POST("update_patient_email/")
+    fun updateEmail(@Body parameters: Parameters<ChangeEmailParameter>): Observable<WithStatus>
+
+    @POST("update_patient_contact_info/")
+    fun updateContactInfo(@Body parameters: Parameters<ChangeContactNumberParameter>): Observable<WithStatus>
+}
