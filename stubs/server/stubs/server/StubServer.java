@@ -1,0 +1,188 @@
+// Stand-in for the app's backend and the video hosts it calls: an HTTP server on this machine
+// (okhttp3 MockWebServer) answering the endpoints the app's repositories declare from in-memory
+// state, seeded from seed.json beside this file. What a request stores, a later request reads back.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class StubServer {
+    /** The whole state: the seed, as the requests have changed it. */
+    public final JsonObject state;
+    /** Every request received, in order, as path and body. */
+    public final List<String[]> requests = new ArrayList<>();
+
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final MockWebServer server = new MockWebServer();
+
+    public StubServer() {
+        state = new JsonParser().parse(new InputStreamReader(
+                StubServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    public void start(int port) throws IOException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request);
+            }
+        });
+        server.start(port);
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    public JsonObject account(String email) {
+        for (JsonElement a : state.getAsJsonArray("accounts")) {
+            if (a.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) return a.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The bodies of the requests received on a path such as "/auth/login_attempt/". */
+    public List<JsonObject> received(String path) {
+        List<JsonObject> bodies = new ArrayList<>();
+        for (String[] r : requests) {
+            if (r[0].equals(path)) bodies.add(parse(r[1]));
+        }
+        return bodies;
+    }
+
+    private synchronized MockResponse answer(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        String body = request.getBody().readUtf8();
+        requests.add(new String[] {path, body});
+        JsonObject json = parse(body);
+        JsonObject params = json.has("params") ? json.getAsJsonObject("params") : new JsonObject();
+        String[] parts = path.replaceAll("^/|/$", "").split("/", 2);
+        String endpoint = parts.length > 1 ? parts[1] : "";
+        try {
+            JsonElement answer;
+            switch (parts[0]) {
+                case "auth":
+                    answer = auth(endpoint, json, params);
+                    break;
+                case "api":
+                    String header = request.getHeader("Authorization");
+                    JsonObject user = header == null ? null : tokens.get(header.replace("Bearer ", ""));
+                    if (user == null) return error(401, "invalid_grant");
+                    answer = api(endpoint, user, params);
+                    break;
+                default:
+                    answer = null;
+            }
+            return answer == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(answer.toString());
+        } catch (Refused e) {
+            return error(400, e.getMessage());
+        } catch (RuntimeException e) {
+            return new MockResponse().setResponseCode(500).setBody(e.toString());
+        }
+    }
+
+    private JsonElement auth(String endpoint, JsonObject json, JsonObject params) {
+        switch (endpoint) {
+            case "login_attempt": {
+                JsonObject account = account(json.get("username").getAsString());
+                if (account == null || !account.get("password").getAsString().equals(json.get("password").getAsString())) {
+                    throw new Refused("invalid_grant");
+                }
+                if (!account.get("verified").getAsBoolean()) throw new Refused("invalid_user_status");
+                String token = UUID.randomUUID().toString();
+                tokens.put(token, account);
+                JsonObject result = new JsonObject();
+                result.addProperty("access_token", token);
+                result.addProperty("user_id", account.get("id").getAsString());
+                result.addProperty("account_type", account.get("account_type").getAsString());
+                return result;
+            }
+            case "email_available":
+                return status(account(params.get("email").getAsString()) == null, "This email address is already in use");
+            case "enroll_patient": {
+                String email = params.get("email_address").getAsString();
+                if (account(email) != null) return status(false, "This email address is already in use");
+                JsonObject account = new JsonObject();
+                account.addProperty("id", UUID.randomUUID().toString());
+                account.addProperty("email", email);
+                account.addProperty("password", params.get("password").getAsString());
+                account.addProperty("first_name", params.get("first_name").getAsString());
+                account.addProperty("last_name", params.get("last_name").getAsString());
+                account.addProperty("account_type", "patient");
+                account.addProperty("verified", false);
+                account.add("plan_id", params.has("plan_id") ? params.get("plan_id") : JsonNull.INSTANCE);
+                state.getAsJsonArray("accounts").add(account);
+                return status(true, "");
+            }
+            case "sign_up_plans": {
+                JsonArray plans = new JsonArray();
+                for (JsonElement plan : state.getAsJsonArray("plans")) {
+                    if (plan.getAsJsonObject().get("provider_id").equals(params.get("provider_id"))) plans.add(plan);
+                }
+                JsonObject wrapper = new JsonObject();
+                wrapper.add("plans", plans);
+                return data(wrapper);
+            }
+            case "resend_verification_email":
+                return status(account(params.get("email").getAsString()) != null, "Unknown email address");
+            default:
+                return null;
+        }
+    }
+
+    private JsonElement api(String endpoint, JsonObject user, JsonObject params) {
+        switch (endpoint) {
+            case "remove_device_token":
+                user.remove("device_token");
+                return status(true, "");
+            default:
+                return null;
+        }
+    }
+
+    private static JsonObject parse(String body) {
+        return body.trim().isEmpty() ? new JsonObject() : new JsonParser().parse(body).getAsJsonObject();
+    }
+
+    private static MockResponse error(int code, String error) {
+        JsonObject body = new JsonObject();
+        body.addProperty("error", error);
+        return new MockResponse().setResponseCode(code).setBody(body.toString());
+    }
+
+    static JsonObject data(JsonElement value) {
+        JsonObject data = new JsonObject();
+        data.add("data", value);
+        return data;
+    }
+
+    static JsonObject status(boolean success, String message) {
+        JsonObject status = new JsonObject();
+        status.addProperty("success", success);
+        status.addProperty("message", success ? "" : message);
+        return status;
+    }
+
+    private static class Refused extends RuntimeException {
+        Refused(String error) {
+            super(error);
+        }
+    }
+}
