@@ -49,12 +49,12 @@ data class PatientAccountInfo(
 ): UserProfile, MessageReceiver, Serializable {
 
     // This value is fixed for every instance and never read from JSON.
-    override fun getType(): AccountType {
+    override val type: AccountType get() {
         return AccountType.PATIENT
     }
 
     // The display name is the username, not firstName and lastName.
-    override fun getName(): String {
+    override val name: String get() {
         return username
     }
 

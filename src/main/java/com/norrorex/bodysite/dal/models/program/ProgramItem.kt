@@ -1,5 +1,6 @@
 package com.norrorex.bodysite.dal.models.program
 
+import com.norrorex.bodysite.core.gson.ProgramItemDeserializer
 import com.norrorex.bodysite.core.gson.SlashDateAdapter
 import com.norrorex.bodysite.core.gson.TaskAnswerAdapter
 import com.norrorex.bodysite.dal.models.program.task.TaskAction
@@ -16,6 +17,7 @@ import java.util.Date
  * fails at runtime. Because the class is sealed, adding a subclass makes exhaustive `when`
  * expressions over it stop compiling until they handle it.
  */
+@JsonAdapter(ProgramItemDeserializer::class)
 sealed class ProgramItem : Serializable {
 
     /**

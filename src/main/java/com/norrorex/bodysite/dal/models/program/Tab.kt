@@ -16,5 +16,5 @@ data class Tab(
     /**
      * The tab name is shown as the title exactly as received, as plain text.
      */
-    override fun getTitle(): Title = Title.Text(name)
+    override val title: Title get() = Title.Text(name)
 }
