@@ -17,5 +17,5 @@ interface AccountRepository {
     fun getSettings(): Observable<Data<AccountSettings>>
 
     @POST("calorie_goal/")
-    fun getCalorieGoal(): Observable<Data<Int>>
+    fun getCalorieGoal(): Observable<Data<Double>>
 }

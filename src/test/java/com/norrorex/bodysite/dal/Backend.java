@@ -1,0 +1,43 @@
+package com.norrorex.bodysite.dal;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.norrorex.bodysite.R;
+import com.norrorex.bodysite.core.auth.SessionStorage;
+import com.norrorex.bodysite.core.di.ApiModule;
+import com.norrorex.bodysite.core.di.NetworkModule;
+import com.norrorex.bodysite.dal.useCases.Login;
+import com.norrorex.bodysite.dal.useCases.LoginHandler;
+
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import stubs.server.StubServer;
+
+/** The app's network setup, as its modules build it, against the stub server on the port of the settings. */
+public class Backend {
+    public final Context context = RuntimeEnvironment.getApplication();
+    public final StubServer server = new StubServer();
+    public final SessionStorage sessionStorage = new SessionStorage(context);
+    public final ApiModule api = new ApiModule();
+    public final Retrofit apiRetrofit;
+    public final Retrofit authRetrofit;
+    public final Retrofit wistiaRetrofit;
+
+    public Backend() throws Exception {
+        server.start(HttpUrl.get(context.getString(R.string.api_base_url)).port());
+        NetworkModule network = new NetworkModule();
+        Gson gson = network.provideGson();
+        OkHttpClient client = network.provideOkHttpClient(sessionStorage);
+        apiRetrofit = network.provideApiRetrofit(context, client, gson);
+        authRetrofit = network.provideAuthRetrofit(context, client, gson);
+        wistiaRetrofit = network.provideWistiaRetrofit(context, client, gson);
+    }
+
+    public void login(String email, String password) {
+        new LoginHandler(api.provideAuthRepository(authRetrofit), sessionStorage).execute(new Login(email, password)).blockingFirst();
+    }
+}
