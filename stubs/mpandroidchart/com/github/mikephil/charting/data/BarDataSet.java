@@ -9,6 +9,7 @@ import java.util.List;
 public class BarDataSet {
     private final List<BarEntry> values;
     private final String label;
+    private int color;
 
     public BarDataSet(List<BarEntry> values, String label) {
         this.values = new ArrayList<>(values);
@@ -21,5 +22,9 @@ public class BarDataSet {
 
     public String getLabel() {
         return label;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
     }
 }

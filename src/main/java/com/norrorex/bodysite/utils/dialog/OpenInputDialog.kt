@@ -6,7 +6,7 @@ import android.support.annotation.StringRes
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onCancel
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.input.inputField
+import com.afollestad.materialdialogs.input.getInputField
 import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.extensions.useAlso
 
@@ -37,8 +37,8 @@ class OpenInputDialog<T, R>(
                 }
             ).onCancel { observer.onComplete() }
 
-        // Must follow input(), which adds the field that inputField returns.
-        variant.apply(dialog.inputField)
+        // Must follow input(), which adds the field that getInputField returns.
+        variant.apply(dialog.getInputField())
     }
 
     data class Labels(val title: Title,

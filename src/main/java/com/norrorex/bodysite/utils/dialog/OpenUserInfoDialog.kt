@@ -5,7 +5,6 @@ import android.widget.ArrayAdapter
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onCancel
 import com.afollestad.materialdialogs.customview.customView
-import com.afollestad.materialdialogs.title
 import com.norrorex.bodysite.R
 import com.norrorex.bodysite.dal.models.Gender
 import com.norrorex.bodysite.dal.models.Height
@@ -55,8 +54,8 @@ class OpenUserInfoDialog<T: Any>(context: Context,
                     // Date of birth is stored as "month/day/year"
                     val dateParts = info.dateOfBirth.split("/")
                     // Date parts are passed as year, month, day in the order DatePicker.updateDate
-                    // expects.
-                    materialDialog.picker.updateDate(dateParts[2].toInt(), dateParts[0].toInt(), dateParts[1].toInt())
+                    // expects; its month is 0-based.
+                    materialDialog.picker.updateDate(dateParts[2].toInt(), dateParts[0].toInt() - 1, dateParts[1].toInt())
                 }
             },
             onComplete = {

@@ -7,5 +7,5 @@ import com.norrorex.bodysite.R
  * new validator.
  */
 class RepeatedPasswordValidator(password: String) : SimpleValidator<String>(
-        R.string.search,
+        R.string.validation_passwords_differ,
         { password == it })

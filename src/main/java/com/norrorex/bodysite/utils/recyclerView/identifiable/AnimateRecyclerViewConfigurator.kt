@@ -1,0 +1,44 @@
+package com.norrorex.bodysite.utils.recyclerView.identifiable
+
+import android.content.Context
+import android.support.v7.util.DiffUtil
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+
+import com.norrorex.bodysite.utils.Configurator
+import com.norrorex.bodysite.utils.recyclerView.BodySiteAdapter
+
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Like RecyclerViewConfigurator, but each new list is animated in: items are matched by layout and
+ * identity, and a matched item is rebound only when it is dirty.
+ */
+class AnimateRecyclerViewConfigurator(
+        private val items: Observable<out List<IdentifiableLayout>>,
+        private val layoutManager: RecyclerView.LayoutManager
+) : Configurator<RecyclerView, Disposable> {
+
+    constructor(items: Observable<out List<IdentifiableLayout>>, context: Context?) :
+            this(items, LinearLayoutManager(context))
+
+    override fun configure(target: RecyclerView): Disposable {
+        val adapter = BodySiteAdapter<IdentifiableLayout>()
+        target.layoutManager = layoutManager
+        target.adapter = adapter
+        return items.subscribe { new ->
+            val old = adapter.items
+            val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+                override fun getOldListSize() = old.size
+                override fun getNewListSize() = new.size
+                override fun areItemsTheSame(oldPosition: Int, newPosition: Int) =
+                        old[oldPosition].layoutId == new[newPosition].layoutId &&
+                                old[oldPosition].identity == new[newPosition].identity
+                override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = !new[newPosition].isDirty
+            })
+            adapter.items = new
+            diff.dispatchUpdatesTo(adapter)
+        }
+    }
+}

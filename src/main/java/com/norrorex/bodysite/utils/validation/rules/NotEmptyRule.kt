@@ -1,0 +1,10 @@
+package com.norrorex.bodysite.utils.validation.rules
+
+import com.norrorex.bodysite.R
+import com.norrorex.bodysite.utils.Title
+import com.norrorex.bodysite.utils.validation.ValidationRule
+import com.norrorex.bodysite.utils.validation.validators.EmptyValidatorLambda
+
+class NotEmptyRule(override val message: Title = Title.Resource(R.string.validation_required)) : ValidationRule<String> {
+    override fun isValid(value: String) = EmptyValidatorLambda(value)
+}
