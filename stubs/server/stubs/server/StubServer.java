@@ -35,6 +35,14 @@ public class StubServer {
     public StubServer() {
         state = new JsonParser().parse(new InputStreamReader(
                 StubServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        on("remove_device_token", (user, params, body) -> {
+            user.remove("device_token");
+            return status(true, "");
+        });
+        AccountEndpoints.register(this);
+        ProgramEndpoints.register(this);
+        PatientEndpoints.register(this);
+        TrackingEndpoints.register(this);
     }
 
     public void start(int port) throws IOException {
@@ -73,19 +81,19 @@ public class StubServer {
         requests.add(new String[] {path, body});
         JsonObject json = parse(body);
         JsonObject params = json.has("params") ? json.getAsJsonObject("params") : new JsonObject();
-        String[] parts = path.replaceAll("^/|/$", "").split("/", 2);
+        String[] parts = path.replaceAll("^/", "").split("/", 2);
         String endpoint = parts.length > 1 ? parts[1] : "";
         try {
             JsonElement answer;
             switch (parts[0]) {
                 case "auth":
-                    answer = auth(endpoint, json, params);
+                    answer = auth(endpoint.replaceAll("/$", ""), json, params);
                     break;
                 case "api":
                     String header = request.getHeader("Authorization");
                     JsonObject user = header == null ? null : tokens.get(header.replace("Bearer ", ""));
                     if (user == null) return error(401, "invalid_grant");
-                    answer = api(endpoint, user, params);
+                    answer = api(endpoint.replaceAll("/$", ""), user, params, json);
                     break;
                 default:
                     answer = null;
@@ -115,7 +123,7 @@ public class StubServer {
                 return result;
             }
             case "email_available":
-                return status(account(params.get("email").getAsString()) == null, "This email address is already in use");
+                return status(account(params.get("email_address").getAsString()) == null, "This email address is already in use");
             case "enroll_patient": {
                 String email = params.get("email_address").getAsString();
                 if (account(email) != null) return status(false, "This email address is already in use");
@@ -141,20 +149,27 @@ public class StubServer {
                 return data(wrapper);
             }
             case "resend_verification_email":
-                return status(account(params.get("email").getAsString()) != null, "Unknown email address");
+                return status(account(params.get("email_address").getAsString()) != null, "Unknown email address");
             default:
                 return null;
         }
     }
 
-    private JsonElement api(String endpoint, JsonObject user, JsonObject params) {
-        switch (endpoint) {
-            case "remove_device_token":
-                user.remove("device_token");
-                return status(true, "");
-            default:
-                return null;
-        }
+    /** Answers one endpoint for the logged-in account, from the state and the request's params. */
+    public interface Endpoint {
+        JsonElement answer(JsonObject user, JsonObject params, JsonObject body);
+    }
+
+    /** The API's endpoints by name, as each area registers them. */
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+
+    void on(String endpoint, Endpoint answer) {
+        endpoints.put(endpoint, answer);
+    }
+
+    private JsonElement api(String endpoint, JsonObject user, JsonObject params, JsonObject body) {
+        Endpoint answer = endpoints.get(endpoint);
+        return answer == null ? null : answer.answer(user, params, body);
     }
 
     private static JsonObject parse(String body) {

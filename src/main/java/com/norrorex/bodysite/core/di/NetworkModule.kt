@@ -10,6 +10,10 @@ import com.norrorex.bodysite.core.annotatnions.AuthCall
 import com.norrorex.bodysite.core.annotatnions.VimeoCall
 import com.norrorex.bodysite.core.annotatnions.WistiaCall
 import com.norrorex.bodysite.core.auth.SessionStorage
+import com.norrorex.bodysite.core.gson.TaskListDeserializer
+import com.norrorex.bodysite.core.gson.VideoDeserializer
+import com.norrorex.bodysite.dal.models.program.Video
+import com.norrorex.bodysite.dal.models.program.task.TaskList
 
 import dagger.Module
 import dagger.Provides
@@ -30,7 +34,10 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideGson(): Gson = GsonBuilder().create()
+    fun provideGson(): Gson = GsonBuilder()
+        .registerTypeAdapter(TaskList::class.java, TaskListDeserializer())
+        .registerTypeAdapter(Video::class.java, VideoDeserializer())
+        .create()
 
     @Provides
     @Singleton

@@ -6,5 +6,5 @@ import com.norrorex.bodysite.R
 
 fun Snackbar.setTextColor(color: Int) = apply {
   // snackbar_text is the message view; apply returns the Snackbar for chaining.
-  view.findViewById<TextView>(R.id.snackbar_text)!!.setTextColor(color)
+  view.findViewById<TextView>(R.id.snackbar_text).setTextColor(color)
 }
