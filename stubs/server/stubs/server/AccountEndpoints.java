@@ -1,10 +1,27 @@
 package stubs.server;
 
-/** The stub server's account endpoints. */
+import static stubs.server.StubServer.data;
+import static stubs.server.StubServer.status;
+
+import com.google.gson.JsonObject;
+
+/** The stub server's account, home screen, journal and food endpoints. */
 final class AccountEndpoints {
     private AccountEndpoints() {
     }
 
     static void register(StubServer server) {
+        server.on("account_settings", (user, params, body) -> data(user.get("settings")));
+        server.on("calorie_goal", (user, params, body) -> data(user.get("calorie_goal")));
+        server.on("home_screen", (user, params, body) -> data(user.get("home_screen")));
+        server.on("journal_documents", (user, params, body) -> {
+            JsonObject files = new JsonObject();
+            files.add("files", user.get("documents"));
+            return data(files);
+        });
+        server.on("consume_plan_meal", (user, params, body) -> {
+            user.getAsJsonArray("food_log").add(params);
+            return status(true, "");
+        });
     }
 }

@@ -1,10 +1,196 @@
 package stubs.server;
 
-/** The stub server's program endpoints. */
+import static stubs.server.StubServer.data;
+import static stubs.server.StubServer.status;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The stub server's program and task endpoints. A patient's day in a plan counts from the plan's
+ * start date; a task is due in its week; completions are kept on the account by task.
+ */
 final class ProgramEndpoints {
     private ProgramEndpoints() {
     }
 
     static void register(StubServer server) {
+        server.on("patient_daily_content", (user, params, body) -> {
+            Date date = date(params);
+            JsonArray active = new JsonArray();
+            for (JsonElement plan : user.getAsJsonArray("plans")) {
+                JsonObject program = program(server, plan.getAsJsonObject().get("plan_id").getAsLong());
+                JsonObject entry = new JsonObject();
+                entry.add("plan_id", program.get("plan_id"));
+                entry.add("plan_title", program.get("plan_title"));
+                entry.addProperty("plan_day_number", dayNumber(plan.getAsJsonObject(), date));
+                active.add(entry);
+            }
+            JsonObject content = new JsonObject();
+            content.add("active_plans", active);
+            content.add("bonus_content_tabs", user.has("bonus_content_tabs") ? user.get("bonus_content_tabs") : new JsonArray());
+            content.addProperty("has_everydayrx", user.has("everyday"));
+            return data(content);
+        });
+        server.on("everyday_content", (user, params, body) -> data(user.get("everyday")));
+        server.on("patient_program", (user, params, body) -> {
+            long planId = params.get("plan_id").getAsLong();
+            JsonObject program = program(server, planId);
+            int day = dayNumber(accountPlan(user, planId), date(params));
+            JsonArray objects = new JsonArray();
+            for (JsonElement item : program.getAsJsonArray("day_objects")) {
+                JsonObject copy = item.getAsJsonObject().deepCopy();
+                if (copy.has("plan_day_object_id")) copy.addProperty("completed", completion(user, copy) != null);
+                objects.add(copy);
+            }
+            JsonObject content = new JsonObject();
+            content.addProperty("blank_day", 0);
+            content.addProperty("day_number", day);
+            content.add("day_count", program.get("day_count"));
+            content.add("day_objects", objects);
+            content.add("downloads", program.get("downloads"));
+            content.addProperty("plan_day_title", "Day " + day);
+            content.add("plan_has_foods", program.get("plan_has_foods"));
+            content.addProperty("plan_id", String.valueOf(planId));
+            content.add("plan_logo_href_lg", program.get("plan_logo_href_lg"));
+            content.add("plan_provider", program.get("plan_provider"));
+            content.add("plan_title", program.get("plan_title"));
+            JsonArray tasks = tasks(user, program, week(day));
+            JsonObject progress = new JsonObject();
+            progress.addProperty("num_tasks", tasks.size());
+            progress.addProperty("num_completed_tasks", completed(tasks));
+            content.add("progress", progress);
+            JsonObject wrapped = new JsonObject();
+            wrapped.add("program_content", data(content));
+            return data(wrapped);
+        });
+        server.on("patient_plans", (user, params, body) -> {
+            JsonArray plans = new JsonArray();
+            for (JsonElement plan : user.getAsJsonArray("plans")) {
+                JsonObject program = program(server, plan.getAsJsonObject().get("plan_id").getAsLong());
+                JsonObject entry = new JsonObject();
+                entry.add("plan_id", program.get("plan_id"));
+                entry.add("plan_title", program.get("plan_title"));
+                plans.add(entry);
+            }
+            JsonObject list = new JsonObject();
+            list.add("plans", plans);
+            return data(list);
+        });
+        server.on("plan_tasks", (user, params, body) -> {
+            long planId = params.get("plan_id").getAsLong();
+            JsonObject program = program(server, planId);
+            int week = week(dayNumber(accountPlan(user, planId), new Date()));
+            JsonObject progress = new JsonObject();
+            progress.add("plan_day_tasks", tasks(user, program, week));
+            progress.add("plan_tasks", tasks(user, program, 0));
+            progress.add("plan_title", program.get("plan_title"));
+            JsonObject list = new JsonObject();
+            list.add("plan_progress", progress);
+            return data(list);
+        });
+        server.on("plan_progress", (user, params, body) -> {
+            long planId = params.get("plan_id").getAsLong();
+            JsonObject program = program(server, planId);
+            int weeks = program.get("num_weeks").getAsInt();
+            JsonArray planWeeks = new JsonArray();
+            for (int week = 1; week <= weeks; week++) {
+                JsonArray tasks = tasks(user, program, week);
+                JsonObject planWeek = new JsonObject();
+                planWeek.addProperty("total_tasks", tasks.size());
+                planWeek.addProperty("tasks_completed", completed(tasks));
+                planWeek.addProperty("week_number", week);
+                planWeeks.add(planWeek);
+            }
+            JsonObject progress = new JsonObject();
+            progress.add("plan_title", program.get("plan_title"));
+            progress.addProperty("plan_id", planId);
+            progress.addProperty("num_weeks", weeks);
+            progress.addProperty("current_week", Math.min(weeks, week(dayNumber(accountPlan(user, planId), new Date()))));
+            progress.add("plan_weeks", planWeeks);
+            return data(progress);
+        });
+        server.on("complete_task", (user, params, body) -> {
+            JsonElement answer = params.get("task_answer");
+            // The app sends an answer as {"value": …}; tasks carry it as the bare value.
+            if (answer != null && answer.isJsonObject() && answer.getAsJsonObject().has("value")) {
+                answer = answer.getAsJsonObject().get("value");
+            }
+            user.getAsJsonObject("completions").add(key(params), answer == null ? new JsonObject() : answer);
+            return status(true, "");
+        });
+    }
+
+    private static JsonObject program(StubServer server, long planId) {
+        for (JsonElement program : server.state.getAsJsonArray("programs")) {
+            if (program.getAsJsonObject().get("plan_id").getAsLong() == planId) return program.getAsJsonObject();
+        }
+        throw new IllegalArgumentException("No plan " + planId);
+    }
+
+    private static JsonObject accountPlan(JsonObject user, long planId) {
+        for (JsonElement plan : user.getAsJsonArray("plans")) {
+            if (plan.getAsJsonObject().get("plan_id").getAsLong() == planId) return plan.getAsJsonObject();
+        }
+        throw new IllegalArgumentException("Not on plan " + planId);
+    }
+
+    /** The plan's tasks of one week (0: all), with what the patient answered. */
+    private static JsonArray tasks(JsonObject user, JsonObject program, int week) {
+        JsonArray tasks = new JsonArray();
+        for (JsonElement task : program.getAsJsonArray("tasks")) {
+            JsonObject copy = task.getAsJsonObject().deepCopy();
+            if (week != 0 && copy.get("week").getAsInt() != week) continue;
+            JsonElement answer = completion(user, copy);
+            copy.addProperty("completed", answer != null);
+            if (answer != null && !answer.isJsonObject()) copy.add("answer", answer);
+            tasks.add(copy);
+        }
+        return tasks;
+    }
+
+    private static int completed(JsonArray tasks) {
+        int completed = 0;
+        for (JsonElement task : tasks) {
+            if (task.getAsJsonObject().get("completed").getAsBoolean()) completed++;
+        }
+        return completed;
+    }
+
+    private static JsonElement completion(JsonObject user, JsonObject item) {
+        return user.getAsJsonObject("completions").get(key(item));
+    }
+
+    private static String key(JsonObject item) {
+        JsonElement task = item.get("plan_task_id");
+        return task != null && !task.isJsonNull() ? "task " + task.getAsLong() : "object " + item.get("plan_day_object_id").getAsLong();
+    }
+
+    private static int week(int day) {
+        return (day - 1) / 7 + 1;
+    }
+
+    private static int dayNumber(JsonObject accountPlan, Date date) {
+        long days = TimeUnit.MILLISECONDS.toDays(date.getTime() - parse(accountPlan.get("start_date").getAsString()).getTime());
+        return (int) Math.max(1, days + 1);
+    }
+
+    private static Date date(JsonObject params) {
+        return params.has("date") ? parse(params.get("date").getAsString()) : new Date();
+    }
+
+    private static Date parse(String slashDate) {
+        try {
+            return new SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(slashDate);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }
