@@ -26,10 +26,7 @@ final class ProgramEndpoints {
             Date date = date(params);
             JsonArray active = new JsonArray();
             for (JsonElement plan : user.getAsJsonArray("plans")) {
-                JsonObject program = program(server, plan.getAsJsonObject().get("plan_id").getAsLong());
-                JsonObject entry = new JsonObject();
-                entry.add("plan_id", program.get("plan_id"));
-                entry.add("plan_title", program.get("plan_title"));
+                JsonObject entry = planEntry(server, plan);
                 entry.addProperty("plan_day_number", dayNumber(plan.getAsJsonObject(), date));
                 active.add(entry);
             }
@@ -74,11 +71,7 @@ final class ProgramEndpoints {
         server.on("patient_plans", (user, params, body) -> {
             JsonArray plans = new JsonArray();
             for (JsonElement plan : user.getAsJsonArray("plans")) {
-                JsonObject program = program(server, plan.getAsJsonObject().get("plan_id").getAsLong());
-                JsonObject entry = new JsonObject();
-                entry.add("plan_id", program.get("plan_id"));
-                entry.add("plan_title", program.get("plan_title"));
-                plans.add(entry);
+                plans.add(planEntry(server, plan));
             }
             JsonObject list = new JsonObject();
             list.add("plans", plans);
@@ -133,6 +126,15 @@ final class ProgramEndpoints {
             if (program.getAsJsonObject().get("plan_id").getAsLong() == planId) return program.getAsJsonObject();
         }
         throw new IllegalArgumentException("No plan " + planId);
+    }
+
+    /** The id and title of an account's plan. */
+    private static JsonObject planEntry(StubServer server, JsonElement accountPlan) {
+        JsonObject program = program(server, accountPlan.getAsJsonObject().get("plan_id").getAsLong());
+        JsonObject entry = new JsonObject();
+        entry.add("plan_id", program.get("plan_id"));
+        entry.add("plan_title", program.get("plan_title"));
+        return entry;
     }
 
     private static JsonObject accountPlan(JsonObject user, long planId) {

@@ -2,29 +2,11 @@
 // only the members this app calls.
 package com.github.mikephil.charting.data;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** The bars of one series, under a label. */
-public class BarDataSet {
-    private final List<BarEntry> values;
-    private final String label;
-    private int color;
-
+/** The bars of one series. */
+public class BarDataSet extends DataSet<BarEntry> {
     public BarDataSet(List<BarEntry> values, String label) {
-        this.values = new ArrayList<>(values);
-        this.label = label;
-    }
-
-    public List<BarEntry> getValues() {
-        return values;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public void setColor(int color) {
-        this.color = color;
+        super(values, label);
     }
 }
