@@ -1,10 +1,171 @@
 package stubs.server;
 
-/** The stub server's patient endpoints. */
+import static stubs.server.StubServer.data;
+import static stubs.server.StubServer.status;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+/** The stub server's patient endpoints: a provider reads and edits its patients; message receivers. */
 final class PatientEndpoints {
     private PatientEndpoints() {
     }
 
     static void register(StubServer server) {
+        server.on("patient_profile", (user, params, body) -> {
+            JsonObject patient = patient(server, user, params);
+            if (patient == null) return null;
+            JsonObject profile = new JsonObject();
+            profile.add("account_info", accountInfo(patient));
+            profile.add("plans_deployed", plans(server, user, patient));
+            return data(profile);
+        });
+        server.on("update_patient_name", (user, params, body) ->
+                update(server, user, params, "first_name", "first_name", "last_name", "last_name"));
+        server.on("update_patient_email", (user, params, body) -> {
+            JsonObject other = server.account(params.get("email_address").getAsString());
+            if (other != null && other != patient(server, user, params)) return status(false, "This email address is already in use");
+            return update(server, user, params, "email_address", "email");
+        });
+        server.on("update_patient_contact_info", (user, params, body) ->
+                update(server, user, params, "contact_number", "contact_number"));
+
+        server.on("messaging_status", (user, params, body) -> {
+            JsonObject status = new JsonObject();
+            status.addProperty("enabled", !user.has("messaging") || user.get("messaging").getAsBoolean());
+            return data(status);
+        });
+        // "message_receivers/{user_id}/": the logged-in user's conversations, each as its last message.
+        server.on("message_receivers/", (user, params, body) -> {
+            String me = user.get("id").getAsString();
+            Map<String, JsonObject> last = new TreeMap<>();
+            Map<String, Integer> unread = new TreeMap<>();
+            for (JsonElement m : server.state.getAsJsonArray("messages")) {
+                JsonObject message = m.getAsJsonObject();
+                String from = message.get("from").getAsString(), to = message.get("to").getAsString();
+                if (!from.equals(me) && !to.equals(me)) continue;
+                String other = from.equals(me) ? to : from;
+                JsonObject previous = last.get(other);
+                if (previous == null || previous.get("timestamp").getAsString().compareTo(message.get("timestamp").getAsString()) < 0) {
+                    last.put(other, message);
+                }
+                unread.merge(other, to.equals(me) && !message.get("read").getAsBoolean() ? 1 : 0, Integer::sum);
+            }
+            JsonArray receivers = new JsonArray();
+            last.forEach((other, message) -> receivers.add(receiver(server, user, message, unread.get(other))));
+            return data(receivers);
+        });
+    }
+
+    /** A conversation's last message in the shape the user's account type reads. */
+    private static JsonObject receiver(StubServer server, JsonObject user, JsonObject message, int unread) {
+        JsonObject from = byId(server, message.get("from").getAsString());
+        JsonObject to = byId(server, message.get("to").getAsString());
+        JsonObject row = new JsonObject();
+        if (user.get("account_type").getAsString().equals("provider")) {
+            row.add("fromType", from.get("account_type"));
+            row.add("userFromID", from.get("id"));
+            row.addProperty("fromName", name(from));
+            row.addProperty("fromInitials", initials(from));
+            row.addProperty("fromProfilePhoto", photo(from));
+            row.add("userToID", to.get("id"));
+            row.addProperty("toName", name(to));
+            row.addProperty("toInitials", initials(to));
+            row.addProperty("toProfilePhoto", photo(to));
+            row.addProperty("unread_messages", unread);
+        } else {
+            JsonObject other = from.get("id").equals(user.get("id")) ? to : from;
+            row.add("from_account_type", other.get("account_type"));
+            row.add("from_id", other.get("id"));
+            row.addProperty("from_name", name(other));
+            row.addProperty("from_initials", initials(other));
+            row.addProperty("from_profile_photo", photo(other));
+            row.addProperty("message_count", unread);
+        }
+        row.add("message", message.get("text"));
+        row.add("timestamp", message.get("timestamp"));
+        return row;
+    }
+
+    /** Copies the params' fields (pairs of param name, account field) into the patient's account. */
+    private static JsonObject update(StubServer server, JsonObject user, JsonObject params, String... fields) {
+        JsonObject patient = patient(server, user, params);
+        if (patient == null) return status(false, "Unknown patient");
+        for (int i = 0; i < fields.length; i += 2) patient.add(fields[i + 1], params.get(fields[i]));
+        return status(true, "");
+    }
+
+    /** The patient named by the params' patient_id, if it is one of the provider's patients. */
+    static JsonObject patient(StubServer server, JsonObject provider, JsonObject params) {
+        String id = params.get("patient_id").getAsString();
+        if (!provider.has("patients") || !provider.getAsJsonArray("patients").contains(new JsonPrimitive(id))) return null;
+        return byId(server, id);
+    }
+
+    static JsonObject byId(StubServer server, String id) {
+        for (JsonElement a : server.state.getAsJsonArray("accounts")) {
+            if (a.getAsJsonObject().get("id").getAsString().equals(id)) return a.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject accountInfo(JsonObject patient) {
+        JsonObject info = new JsonObject();
+        info.add("user_id", patient.get("id"));
+        info.add("first_name", patient.get("first_name"));
+        info.add("last_name", patient.get("last_name"));
+        info.addProperty("user_name", name(patient));
+        info.addProperty("profile_initials", initials(patient));
+        info.addProperty("profile_photo", photo(patient));
+        info.add("deactivated_date", field(patient, "deactivated_date"));
+        info.addProperty("user_status_text", patient.has("deactivated_date") ? "Deactivated"
+                : patient.get("verified").getAsBoolean() ? "Activated" : "Not Activated");
+        info.add("user_email", patient.get("email"));
+        for (String key : new String[] {"contact_number", "date_of_birth", "last_login", "registration_timestamp"}) {
+            info.add(key, field(patient, key));
+        }
+        info.add("user_weight", field(patient, "weight"));
+        info.add("user_height", field(patient, "height"));
+        return info;
+    }
+
+    /** The patient's program, from its plan_id, as deployed by the provider. */
+    private static JsonArray plans(StubServer server, JsonObject provider, JsonObject patient) {
+        JsonArray deployed = new JsonArray();
+        for (JsonElement p : server.state.getAsJsonArray("plans")) {
+            JsonObject plan = p.getAsJsonObject();
+            if (!plan.get("plan_id").equals(patient.get("plan_id"))) continue;
+            JsonObject program = new JsonObject();
+            program.add("plan_id", plan.get("plan_id"));
+            program.addProperty("plan_owner_name", name(provider));
+            program.add("plan_title", plan.get("plan_title"));
+            program.add("plan_start_date", field(patient, "plan_start_date"));
+            program.addProperty("plan_status", "active");
+            program.add("plan_accessibility_dates", new JsonArray());
+            deployed.add(program);
+        }
+        return deployed;
+    }
+
+    private static JsonElement field(JsonObject account, String key) {
+        return account.has(key) ? account.get(key) : JsonNull.INSTANCE;
+    }
+
+    static String name(JsonObject account) {
+        return account.get("first_name").getAsString() + " " + account.get("last_name").getAsString();
+    }
+
+    private static String initials(JsonObject account) {
+        return account.get("first_name").getAsString().substring(0, 1) + account.get("last_name").getAsString().substring(0, 1);
+    }
+
+    private static String photo(JsonObject account) {
+        return account.has("photo") ? account.get("photo").getAsString() : "";
     }
 }

@@ -89,6 +89,9 @@ public class StubServer {
                 case "auth":
                     answer = auth(endpoint.replaceAll("/$", ""), json, params);
                     break;
+                case "wistia":
+                    answer = wistia(endpoint);
+                    break;
                 case "api":
                     String header = request.getHeader("Authorization");
                     JsonObject user = header == null ? null : tokens.get(header.replace("Bearer ", ""));
@@ -169,7 +172,19 @@ public class StubServer {
 
     private JsonElement api(String endpoint, JsonObject user, JsonObject params, JsonObject body) {
         Endpoint answer = endpoints.get(endpoint);
+        // "name/{id}" is answered by the endpoint registered as "name/"
+        if (answer == null) answer = endpoints.get(endpoint.replaceAll("/.*", "/"));
         return answer == null ? null : answer.answer(user, params, body);
+    }
+
+    /** GET embed/medias/{id}.json: a media of the seed's "wistia_medias". */
+    private JsonElement wistia(String endpoint) {
+        String id = endpoint.replaceAll("^embed/medias/(.*)\\.json$", "$1");
+        JsonObject medias = state.getAsJsonObject("wistia_medias");
+        if (!medias.has(id)) return null;
+        JsonObject details = new JsonObject();
+        details.add("media", medias.get(id));
+        return details;
     }
 
     private static JsonObject parse(String body) {
