@@ -70,7 +70,7 @@ public class PatientDayTest {
         AccountSettings settings = handler.execute(new GetAccountSettings(true)).blockingFirst();
 
         assertEquals(1800.0, settings.getCalorieGoal(), 0.0);
-        assertEquals(Units.IMPERIAL, settings.getProfile().getSettings().getUnits());
+        assertEquals(Units.METRIC, settings.getProfile().getSettings().getUnits());
     }
 
     @Test
