@@ -1,0 +1,5 @@
+package com.norrorex.bodysite.presentation.components
+
+interface ItemListener<in T> {
+    fun clicked(item: T)
+}

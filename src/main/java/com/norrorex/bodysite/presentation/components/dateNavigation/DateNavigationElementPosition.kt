@@ -1,0 +1,5 @@
+package com.norrorex.bodysite.presentation.components.dateNavigation
+
+enum class DateNavigationElementPosition {
+    LEFT, CENTER, RIGHT
+}
