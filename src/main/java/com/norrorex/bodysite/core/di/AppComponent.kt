@@ -13,6 +13,7 @@ import javax.inject.Singleton
     AndroidSupportInjectionModule::class,
     AppModule::class,
     NetworkModule::class,
+    ApiModule::class,
     ActivitiesModule::class
 ])
 interface AppComponent : AndroidInjector<BodySiteApplication> {
