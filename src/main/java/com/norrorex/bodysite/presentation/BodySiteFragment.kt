@@ -59,5 +59,10 @@ abstract class BodySiteFragment<VM : BodySiteViewModel, VB : ViewDataBinding>(pr
         disposables.add(this)
     }
 
+    @JvmName("addDisposable")
+    fun addToLifecycleDisposables(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     abstract fun onCreatedView()
 }

@@ -1,9 +1,17 @@
 package com.norrorex.bodysite.core.di
 
+import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountActivity
+import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountModule
+
 import dagger.Module
+import dagger.android.ContributesAndroidInjector
 
 /**
  * One injector per activity, each with its screen's module.
  */
 @Module
-abstract class ActivitiesModule
+abstract class ActivitiesModule {
+
+    @ContributesAndroidInjector(modules = [VerifyAccountModule::class])
+    abstract fun contributeVerifyAccountActivity(): VerifyAccountActivity
+}
