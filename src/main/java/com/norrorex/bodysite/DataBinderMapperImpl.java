@@ -8,6 +8,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
+import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 
 import java.util.ArrayList;
@@ -410,6 +412,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
   }
 
@@ -428,6 +432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_verify_account is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTBOTTOMSHEET: {
+        if ("layout/fragment_bottom_sheet_0".equals(tag)) {
+          return new FragmentBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet is invalid. Received: " + tag);
+      }
       // Last case of this block (id 50). Id 51 starts the next method.
     }
     // Reached only for an id with no case in this block. getDataBinder does not produce such an id
@@ -442,6 +452,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 51 to 100 only.
     switch(internalId) {
+      case  LAYOUT_ITEMCLICKABLE: {
+        if ("layout/item_clickable_0".equals(tag)) {
+          return new ItemClickableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_clickable is invalid. Received: " + tag);
+      }
       // Last case of this block (id 100). Id 101 starts the next method.
     }
     // Reached only for an id outside 51 to 100.
@@ -621,6 +637,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
+      sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
+      sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
     }
   }
