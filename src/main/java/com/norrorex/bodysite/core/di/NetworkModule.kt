@@ -18,6 +18,8 @@ import com.norrorex.bodysite.dal.models.program.task.TaskList
 import dagger.Module
 import dagger.Provides
 
+import io.reactivex.schedulers.Schedulers
+
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
@@ -79,6 +81,6 @@ class NetworkModule {
         .baseUrl(baseUrl)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .build()
 }
