@@ -25,9 +25,9 @@ final class ProgramEndpoints {
         server.on("patient_daily_content", (user, params, body) -> {
             Date date = date(params);
             JsonArray active = new JsonArray();
-            for (JsonElement plan : user.getAsJsonArray("plans")) {
-                JsonObject entry = planEntry(server, plan);
-                entry.addProperty("plan_day_number", dayNumber(plan.getAsJsonObject(), date));
+            if (hasPlan(user)) {
+                JsonObject entry = planEntry(server, user);
+                entry.addProperty("plan_day_number", dayNumber(user, date));
                 active.add(entry);
             }
             JsonObject content = new JsonObject();
@@ -70,9 +70,7 @@ final class ProgramEndpoints {
         });
         server.on("patient_plans", (user, params, body) -> {
             JsonArray plans = new JsonArray();
-            for (JsonElement plan : user.getAsJsonArray("plans")) {
-                plans.add(planEntry(server, plan));
-            }
+            if (hasPlan(user)) plans.add(planEntry(server, user));
             JsonObject list = new JsonObject();
             list.add("plans", plans);
             return data(list);
@@ -128,19 +126,22 @@ final class ProgramEndpoints {
         throw new IllegalArgumentException("No plan " + planId);
     }
 
-    /** The id and title of an account's plan. */
-    private static JsonObject planEntry(StubServer server, JsonElement accountPlan) {
-        JsonObject program = program(server, accountPlan.getAsJsonObject().get("plan_id").getAsLong());
+    private static boolean hasPlan(JsonObject user) {
+        return user.has("plan_id") && !user.get("plan_id").isJsonNull();
+    }
+
+    /** The id and title of the account's plan. */
+    private static JsonObject planEntry(StubServer server, JsonObject user) {
+        JsonObject program = program(server, user.get("plan_id").getAsLong());
         JsonObject entry = new JsonObject();
         entry.add("plan_id", program.get("plan_id"));
         entry.add("plan_title", program.get("plan_title"));
         return entry;
     }
 
+    /** The account, which carries its plan's id and start date, when it is on that plan. */
     private static JsonObject accountPlan(JsonObject user, long planId) {
-        for (JsonElement plan : user.getAsJsonArray("plans")) {
-            if (plan.getAsJsonObject().get("plan_id").getAsLong() == planId) return plan.getAsJsonObject();
-        }
+        if (hasPlan(user) && user.get("plan_id").getAsLong() == planId) return user;
         throw new IllegalArgumentException("Not on plan " + planId);
     }
 
@@ -179,18 +180,18 @@ final class ProgramEndpoints {
         return (day - 1) / 7 + 1;
     }
 
-    private static int dayNumber(JsonObject accountPlan, Date date) {
-        long days = TimeUnit.MILLISECONDS.toDays(date.getTime() - parse(accountPlan.get("start_date").getAsString()).getTime());
+    private static int dayNumber(JsonObject account, Date date) {
+        long days = TimeUnit.MILLISECONDS.toDays(date.getTime() - parse(account.get("plan_start_date").getAsString(), "yyyy-MM-dd").getTime());
         return (int) Math.max(1, days + 1);
     }
 
     private static Date date(JsonObject params) {
-        return params.has("date") ? parse(params.get("date").getAsString()) : new Date();
+        return params.has("date") ? parse(params.get("date").getAsString(), "MM/dd/yyyy") : new Date();
     }
 
-    private static Date parse(String slashDate) {
+    private static Date parse(String date, String pattern) {
         try {
-            return new SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(slashDate);
+            return new SimpleDateFormat(pattern, Locale.US).parse(date);
         } catch (ParseException e) {
             throw new IllegalArgumentException(e);
         }
