@@ -7,10 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -181,19 +178,11 @@ final class ProgramEndpoints {
     }
 
     private static int dayNumber(JsonObject account, Date date) {
-        long days = TimeUnit.MILLISECONDS.toDays(date.getTime() - parse(account.get("plan_start_date").getAsString(), "yyyy-MM-dd").getTime());
+        long days = TimeUnit.MILLISECONDS.toDays(date.getTime() - StubServer.parseDate(account.get("plan_start_date").getAsString(), "yyyy-MM-dd").getTime());
         return (int) Math.max(1, days + 1);
     }
 
     private static Date date(JsonObject params) {
-        return params.has("date") ? parse(params.get("date").getAsString(), "MM/dd/yyyy") : new Date();
-    }
-
-    private static Date parse(String date, String pattern) {
-        try {
-            return new SimpleDateFormat(pattern, Locale.US).parse(date);
-        } catch (ParseException e) {
-            throw new IllegalArgumentException(e);
-        }
+        return params.has("date") ? StubServer.parseDate(params.get("date").getAsString(), "MM/dd/yyyy") : new Date();
     }
 }

@@ -12,9 +12,13 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -195,6 +199,14 @@ public class StubServer {
         JsonObject body = new JsonObject();
         body.addProperty("error", error);
         return new MockResponse().setResponseCode(code).setBody(body.toString());
+    }
+
+    static Date parseDate(String date, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.US).parse(date);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     static JsonObject data(JsonElement value) {

@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
@@ -21,6 +20,9 @@ import java.util.UUID;
  * exercises, custom activities and body metrics everyone tracks.
  */
 final class TrackingEndpoints {
+    /** An exercise log's fields, as pairs of param name and log field. */
+    private static final String[] EXERCISE_FIELDS = {"activity_id", "activityID", "time_minutes", "timeMinutes", "weight_kg", "weightkg"};
+
     private TrackingEndpoints() {
     }
 
@@ -55,8 +57,8 @@ final class TrackingEndpoints {
         });
         server.on("remove_favorite_activity", (user, params, body) ->
                 status(favorites(user).remove(params.get("activity_id")), "Not a favorite activity"));
-        server.on("save_activity", (user, params, body) -> exercise(server, save(user, "exercise", params)));
-        server.on("update_user_activity", (user, params, body) -> exercise(server, save(user, "exercise", params)));
+        server.on("save_activity", (user, params, body) -> exercise(server, save(user, "exercise", params, EXERCISE_FIELDS)));
+        server.on("update_user_activity", (user, params, body) -> exercise(server, save(user, "exercise", params, EXERCISE_FIELDS)));
         server.on("delete_user_activity", (user, params, body) -> delete(user, "exercise", params));
         server.on("track_water", (user, params, body) -> saved(save(user, "water", params, "total_ozs", "totalOzs")));
         server.on("update_water_log", (user, params, body) -> saved(save(user, "water", params, "total_ozs", "totalOzs")));
@@ -190,9 +192,6 @@ final class TrackingEndpoints {
      * as pairs of param name and log field. Null when the record is unknown.
      */
     private static JsonObject save(JsonObject user, String kind, JsonObject params, String... fields) {
-        if (kind.equals("exercise")) {
-            fields = new String[] {"activity_id", "activityID", "time_minutes", "timeMinutes", "weight_kg", "weightkg"};
-        }
         JsonObject log = null;
         if (params.has("record_id")) {
             for (JsonElement l : logs(user, kind)) {
@@ -271,11 +270,7 @@ final class TrackingEndpoints {
     }
 
     private static Date date(JsonElement date) {
-        try {
-            return new SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(date.getAsString());
-        } catch (ParseException e) {
-            throw new IllegalArgumentException(e);
-        }
+        return StubServer.parseDate(date.getAsString(), "MM/dd/yyyy");
     }
 
     private static double sum(JsonObject logs, String field) {
