@@ -157,6 +157,12 @@ public class StubServer {
             }
             case "resend_verification_email":
                 return status(account(params.get("email_address").getAsString()) != null, "Unknown email address");
+            case "reset_password": {
+                JsonObject account = account(params.get("email_address").getAsString());
+                if (account == null) return status(false, "Unknown email address");
+                account.addProperty("password_reset_requested", true);
+                return status(true, "");
+            }
             default:
                 return null;
         }

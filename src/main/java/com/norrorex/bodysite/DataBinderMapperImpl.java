@@ -7,8 +7,16 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norrorex.bodysite.databinding.ActivityLandingBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
+import com.norrorex.bodysite.databinding.ActivitySignUpBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentSignUpEmailBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentSignUpNameBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentSignUpPasswordBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentSignUpPlanDetailsBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentSignUpPlansBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 
@@ -411,8 +419,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing, LAYOUT_ACTIVITYLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_email, LAYOUT_FRAGMENTSIGNUPEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_name, LAYOUT_FRAGMENTSIGNUPNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_password, LAYOUT_FRAGMENTSIGNUPPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plan_details, LAYOUT_FRAGMENTSIGNUPPLANDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plans, LAYOUT_FRAGMENTSIGNUPPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
   }
@@ -426,6 +442,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds only ids 1 to 50, because getDataBinder routes nothing else here. A layout whose id
     // falls in this range needs its case in this switch and no other.
     switch(internalId) {
+      case  LAYOUT_ACTIVITYLANDING: {
+        if ("layout/activity_landing_0".equals(tag)) {
+          return new ActivityLandingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_landing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRESETPASSWORD: {
+        if ("layout/activity_reset_password_0".equals(tag)) {
+          return new ActivityResetPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSIGNUP: {
+        if ("layout/activity_sign_up_0".equals(tag)) {
+          return new ActivitySignUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVERIFYACCOUNT: {
         if ("layout/activity_verify_account_0".equals(tag)) {
           return new ActivityVerifyAccountBindingImpl(component, view);
@@ -452,6 +486,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 51 to 100 only.
     switch(internalId) {
+      case  LAYOUT_FRAGMENTSIGNUPEMAIL: {
+        if ("layout/fragment_sign_up_email_0".equals(tag)) {
+          return new FragmentSignUpEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_up_email is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSIGNUPNAME: {
+        if ("layout/fragment_sign_up_name_0".equals(tag)) {
+          return new FragmentSignUpNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_up_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSIGNUPPASSWORD: {
+        if ("layout/fragment_sign_up_password_0".equals(tag)) {
+          return new FragmentSignUpPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_up_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSIGNUPPLANDETAILS: {
+        if ("layout/fragment_sign_up_plan_details_0".equals(tag)) {
+          return new FragmentSignUpPlanDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_up_plan_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSIGNUPPLANS: {
+        if ("layout/fragment_sign_up_plans_0".equals(tag)) {
+          return new FragmentSignUpPlansBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_up_plans is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCLICKABLE: {
         if ("layout/item_clickable_0".equals(tag)) {
           return new ItemClickableBindingImpl(component, view);
@@ -636,8 +700,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
+      sKeys.put("layout/activity_landing_0", com.norrorex.bodysite.R.layout.activity_landing);
+      sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
+      sKeys.put("layout/activity_sign_up_0", com.norrorex.bodysite.R.layout.activity_sign_up);
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
       sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
+      sKeys.put("layout/fragment_sign_up_email_0", com.norrorex.bodysite.R.layout.fragment_sign_up_email);
+      sKeys.put("layout/fragment_sign_up_name_0", com.norrorex.bodysite.R.layout.fragment_sign_up_name);
+      sKeys.put("layout/fragment_sign_up_password_0", com.norrorex.bodysite.R.layout.fragment_sign_up_password);
+      sKeys.put("layout/fragment_sign_up_plan_details_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plan_details);
+      sKeys.put("layout/fragment_sign_up_plans_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plans);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
     }

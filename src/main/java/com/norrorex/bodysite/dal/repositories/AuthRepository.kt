@@ -37,4 +37,7 @@ interface AuthRepository {
 
     @POST("resend_verification_email/")
     fun resendVerificationEmail(@Body parameters: Parameters<EmailAddressParameter>): Observable<Status>
+
+    @POST("reset_password/")
+    fun resetPassword(@Body parameters: Parameters<EmailAddressParameter>): Observable<Status>
 }

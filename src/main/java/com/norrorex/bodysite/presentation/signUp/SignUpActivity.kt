@@ -19,6 +19,7 @@ import com.norrorex.bodysite.presentation.signUp.step.SignUpStepViewModel
 import com.norrorex.bodysite.utils.extensions.replaceWithFade
 import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import java.io.Serializable
 
@@ -118,6 +119,7 @@ class SignUpActivity : BodySiteActivity<SignUpViewModel, ActivitySignUpBinding>(
             }
             .subscribe {
                 viewModel.nextStep(fragments.size)
+                fragments[viewModel.step.value]?.first?.init(account)
             }.addTo(disposables)
     }
 
@@ -126,6 +128,7 @@ class SignUpActivity : BodySiteActivity<SignUpViewModel, ActivitySignUpBinding>(
             .flatMap {
                 viewModel.createAccount(account)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val extra: Serializable = Pair(account.email, true)
                 val intent = Intent(this, VerifyAccountActivity::class.java)

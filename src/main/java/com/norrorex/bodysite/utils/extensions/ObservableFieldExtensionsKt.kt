@@ -6,9 +6,9 @@ import com.norrorex.bodysite.utils.validation.ValidationRule
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposables
 
-fun <T> ObservableField<T?>.toValidable(vararg rules: ValidationRule<in T>): Observable<ValidationResult<T>> = toObservable().toValidable(*rules)
+fun <T> ObservableField<out T?>.toValidable(vararg rules: ValidationRule<in T>): Observable<ValidationResult<T>> = toObservable().toValidable(*rules)
 
-fun <T> ObservableField<T?>.toObservable(): Observable<T> = Observable.create { observer ->
+fun <T> ObservableField<out T?>.toObservable(): Observable<T> = Observable.create { observer ->
     val initial = get()
 
     // Null values are never emitted; a non-null current value is emitted on subscribe.

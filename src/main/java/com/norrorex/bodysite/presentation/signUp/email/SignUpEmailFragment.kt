@@ -42,6 +42,7 @@ class SignUpEmailFragment : SignUpStepFragment<SignUpEmailViewModel, FragmentSig
      * path too.
      */
     override fun submit(data: NewAccount) = viewModel.checkEmailAvailability()
+        .observeOn(AndroidSchedulers.mainThread())
         .flatMap {
             if (it) viewModel.submit(data)
             else run {

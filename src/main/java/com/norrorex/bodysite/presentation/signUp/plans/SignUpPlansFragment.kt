@@ -19,6 +19,7 @@ class SignUpPlansFragment :
         viewBinding.planList.adapter = plansAdapter
 
         viewModel.getPlans()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     plansAdapter.items = it
                     plansAdapter.notifyDataSetChanged()

@@ -25,7 +25,7 @@ class SignUpPlansViewModel @Inject constructor(
     override fun submit(data: NewAccount): Observable<Unit> {
         // Validation runs on each subscription; anything it throws reaches subscribers as an
         // error, and the plan is then not copied into the account.
-        return Observable.fromCallable { validate(plan.get(), NotNullValidator()) }
+        return Observable.fromCallable { plan.get().validate(NotNullValidator()) }
                 .map { data.plan = plan.get() }
     }
 
