@@ -47,6 +47,7 @@ public class StubServer {
         ProgramEndpoints.register(this);
         PatientEndpoints.register(this);
         TrackingEndpoints.register(this);
+        JournalEndpoints.register(this);
     }
 
     public void start(int port) throws IOException {
@@ -85,6 +86,7 @@ public class StubServer {
         requests.add(new String[] {path, body});
         JsonObject json = parse(body);
         JsonObject params = json.has("params") ? json.getAsJsonObject("params") : new JsonObject();
+        for (String name : request.getRequestUrl().queryParameterNames()) params.addProperty(name, request.getRequestUrl().queryParameter(name));
         String[] parts = path.replaceAll("^/", "").split("/", 2);
         String endpoint = parts.length > 1 ? parts[1] : "";
         try {
@@ -177,7 +179,10 @@ public class StubServer {
     private JsonElement api(String endpoint, JsonObject user, JsonObject params, JsonObject body) {
         Endpoint answer = endpoints.get(endpoint);
         // "name/{id}" is answered by the endpoint registered as "name/"
-        if (answer == null) answer = endpoints.get(endpoint.replaceAll("/.*", "/"));
+        if (answer == null) {
+            answer = endpoints.get(endpoint.replaceAll("/.*", "/"));
+            params.addProperty("path_id", endpoint.replaceAll("^[^/]*/", ""));
+        }
         return answer == null ? null : answer.answer(user, params, body);
     }
 

@@ -7,9 +7,17 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norrorex.bodysite.databinding.ActivityAlbumBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentDocumentsBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentJournalBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPhotosBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPostsBindingImpl;
+import com.norrorex.bodysite.databinding.ItemAlbumBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPhotoBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPostBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 
 import java.util.ArrayList;
@@ -411,9 +419,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_documents, LAYOUT_FRAGMENTDOCUMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_journal, LAYOUT_FRAGMENTJOURNAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photos, LAYOUT_FRAGMENTPHOTOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posts, LAYOUT_FRAGMENTPOSTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_album, LAYOUT_ITEMALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
   }
 
@@ -426,6 +442,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds only ids 1 to 50, because getDataBinder routes nothing else here. A layout whose id
     // falls in this range needs its case in this switch and no other.
     switch(internalId) {
+      case  LAYOUT_ACTIVITYALBUM: {
+        if ("layout/activity_album_0".equals(tag)) {
+          return new ActivityAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVERIFYACCOUNT: {
         if ("layout/activity_verify_account_0".equals(tag)) {
           return new ActivityVerifyAccountBindingImpl(component, view);
@@ -452,6 +474,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 51 to 100 only.
     switch(internalId) {
+      case  LAYOUT_FRAGMENTDOCUMENTS: {
+        if ("layout/fragment_documents_0".equals(tag)) {
+          return new FragmentDocumentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_documents is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTJOURNAL: {
+        if ("layout/fragment_journal_0".equals(tag)) {
+          return new FragmentJournalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_journal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPHOTOS: {
+        if ("layout/fragment_photos_0".equals(tag)) {
+          return new FragmentPhotosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_photos is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPOSTS: {
+        if ("layout/fragment_posts_0".equals(tag)) {
+          return new FragmentPostsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_posts is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMALBUM: {
+        if ("layout/item_album_0".equals(tag)) {
+          return new ItemAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_album is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCLICKABLE: {
         if ("layout/item_clickable_0".equals(tag)) {
           return new ItemClickableBindingImpl(component, view);
@@ -471,6 +523,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 101 to 150 only.
     switch(internalId) {
+      case  LAYOUT_ITEMPHOTO: {
+        if ("layout/item_photo_0".equals(tag)) {
+          return new ItemPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOST: {
+        if ("layout/item_post_0".equals(tag)) {
+          return new ItemPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post is invalid. Received: " + tag);
+      }
       // Last case of this block (id 150). Id 151 starts the next method.
     }
     // Reached only for an id outside 101 to 150.
@@ -636,9 +700,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
+      sKeys.put("layout/activity_album_0", com.norrorex.bodysite.R.layout.activity_album);
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
       sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
+      sKeys.put("layout/fragment_documents_0", com.norrorex.bodysite.R.layout.fragment_documents);
+      sKeys.put("layout/fragment_journal_0", com.norrorex.bodysite.R.layout.fragment_journal);
+      sKeys.put("layout/fragment_photos_0", com.norrorex.bodysite.R.layout.fragment_photos);
+      sKeys.put("layout/fragment_posts_0", com.norrorex.bodysite.R.layout.fragment_posts);
+      sKeys.put("layout/item_album_0", com.norrorex.bodysite.R.layout.item_album);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
+      sKeys.put("layout/item_photo_0", com.norrorex.bodysite.R.layout.item_photo);
+      sKeys.put("layout/item_post_0", com.norrorex.bodysite.R.layout.item_post);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
     }
   }

@@ -3,6 +3,10 @@ package com.norrorex.bodysite.core.di
 import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountActivity
 import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountModule
 
+import com.norrorex.bodysite.presentation.journal.JournalFragment
+import com.norrorex.bodysite.presentation.journal.JournalModule
+import com.norrorex.bodysite.presentation.journal.photos.album.AlbumActivity
+import com.norrorex.bodysite.presentation.journal.photos.album.AlbumModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -14,4 +18,10 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [VerifyAccountModule::class])
     abstract fun contributeVerifyAccountActivity(): VerifyAccountActivity
+
+    @ContributesAndroidInjector(modules = [JournalModule::class])
+    abstract fun contributeJournalFragment(): JournalFragment
+
+    @ContributesAndroidInjector(modules = [AlbumModule::class])
+    abstract fun contributeAlbumActivity(): AlbumActivity
 }

@@ -17,7 +17,7 @@ class JournalPagerAdapter(val context: Context, fragmentManager: FragmentManager
      * List order sets tab order: 0 is posts, 1 is photos, 2 is documents.
      */
     private val fragments by lazy {
-        listOf(
+        listOf<Fragment>(
                 PostsFragment(),
                 PhotosFragment(),
                 DocumentsFragment()

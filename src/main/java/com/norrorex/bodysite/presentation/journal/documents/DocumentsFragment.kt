@@ -31,7 +31,7 @@ class DocumentsFragment : BodySiteFragment<DocumentsViewModel, FragmentDocuments
 
     override fun onDocumentClick(document: Document) {
         // The document id is appended to the query string.
-        viewModel.loadFile("https://app.example/download/?i=" + document.id)
+        viewModel.loadFile(getString(R.string.api_base_url) + "download/?i=" + document.id)
                 .map {
                     // Save the downloaded bytes into the external cache so they can be shared
                     val file = fileInDirectory(context?.externalCacheDir, document.fileName)

@@ -11,6 +11,7 @@ import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 
@@ -25,6 +26,7 @@ class DocumentsViewModel @Inject constructor(
      */
     fun getDocuments(): Observable<List<Document>> =
             getDocumentsHandler.execute(GetDocuments())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .trackActivity(activityIndicator)
                     .catchError(errorHandler)
 
@@ -34,6 +36,7 @@ class DocumentsViewModel @Inject constructor(
      */
     fun loadFile(uri: String): Observable<ByteArray> =
             downloadFileHandler.execute(DownloadFile(uri))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .trackActivity(activityIndicator)
                     .catchError(errorHandler)
 }

@@ -14,6 +14,7 @@ import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.extensions.mapAll
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
@@ -38,6 +39,7 @@ class PhotosViewModel @Inject constructor(
      */
     init {
         albumsHandler.execute(Albums())
+                .observeOn(AndroidSchedulers.mainThread())
                 .catchError(errorHandler)
                 .subscribe(albums::onNext)
                 .addTo(disposables)
@@ -51,6 +53,7 @@ class PhotosViewModel @Inject constructor(
      * The returned list replaces albums entirely, so every item is rebuilt from it.
      */
     fun createAlbum(name: String): Observable<Unit> = createAlbumHandler.execute(CreateAlbum(name))
+            .observeOn(AndroidSchedulers.mainThread())
             .trackActivity(activityIndicator)
             .catchError(errorHandler)
             .map { albums.onNext(it) }

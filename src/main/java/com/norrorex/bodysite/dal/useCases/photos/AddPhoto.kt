@@ -1,0 +1,7 @@
+package com.norrorex.bodysite.dal.useCases.photos
+
+import com.norrorex.bodysite.core.useCase.UseCase
+import com.norrorex.bodysite.dal.models.photos.AlbumDetails
+import io.reactivex.Observable
+
+class AddPhoto(val albumId: String, val jpeg: ByteArray) : UseCase<Observable<AlbumDetails>>
