@@ -7,17 +7,25 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norrorex.bodysite.databinding.ActivityAlbumBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityLandingBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySignUpBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentDocumentsBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentJournalBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPhotosBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPostsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpEmailBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpNameBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlanDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlansBindingImpl;
+import com.norrorex.bodysite.databinding.ItemAlbumBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPhotoBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPostBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 
 import java.util.ArrayList;
@@ -419,17 +427,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing, LAYOUT_ACTIVITYLANDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_documents, LAYOUT_FRAGMENTDOCUMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_journal, LAYOUT_FRAGMENTJOURNAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photos, LAYOUT_FRAGMENTPHOTOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posts, LAYOUT_FRAGMENTPOSTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_email, LAYOUT_FRAGMENTSIGNUPEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_name, LAYOUT_FRAGMENTSIGNUPNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_password, LAYOUT_FRAGMENTSIGNUPPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plan_details, LAYOUT_FRAGMENTSIGNUPPLANDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plans, LAYOUT_FRAGMENTSIGNUPPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_album, LAYOUT_ITEMALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
   }
 
@@ -442,6 +458,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds only ids 1 to 50, because getDataBinder routes nothing else here. A layout whose id
     // falls in this range needs its case in this switch and no other.
     switch(internalId) {
+      case  LAYOUT_ACTIVITYALBUM: {
+        if ("layout/activity_album_0".equals(tag)) {
+          return new ActivityAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYLANDING: {
         if ("layout/activity_landing_0".equals(tag)) {
           return new ActivityLandingBindingImpl(component, view);
@@ -486,6 +508,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 51 to 100 only.
     switch(internalId) {
+      case  LAYOUT_FRAGMENTDOCUMENTS: {
+        if ("layout/fragment_documents_0".equals(tag)) {
+          return new FragmentDocumentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_documents is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTJOURNAL: {
+        if ("layout/fragment_journal_0".equals(tag)) {
+          return new FragmentJournalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_journal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPHOTOS: {
+        if ("layout/fragment_photos_0".equals(tag)) {
+          return new FragmentPhotosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_photos is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPOSTS: {
+        if ("layout/fragment_posts_0".equals(tag)) {
+          return new FragmentPostsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_posts is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSIGNUPEMAIL: {
         if ("layout/fragment_sign_up_email_0".equals(tag)) {
           return new FragmentSignUpEmailBindingImpl(component, view);
@@ -516,6 +562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_plans is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMALBUM: {
+        if ("layout/item_album_0".equals(tag)) {
+          return new ItemAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_album is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCLICKABLE: {
         if ("layout/item_clickable_0".equals(tag)) {
           return new ItemClickableBindingImpl(component, view);
@@ -535,6 +587,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 101 to 150 only.
     switch(internalId) {
+      case  LAYOUT_ITEMPHOTO: {
+        if ("layout/item_photo_0".equals(tag)) {
+          return new ItemPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOST: {
+        if ("layout/item_post_0".equals(tag)) {
+          return new ItemPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post is invalid. Received: " + tag);
+      }
       // Last case of this block (id 150). Id 151 starts the next method.
     }
     // Reached only for an id outside 101 to 150.
@@ -700,17 +764,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
+      sKeys.put("layout/activity_album_0", com.norrorex.bodysite.R.layout.activity_album);
       sKeys.put("layout/activity_landing_0", com.norrorex.bodysite.R.layout.activity_landing);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
       sKeys.put("layout/activity_sign_up_0", com.norrorex.bodysite.R.layout.activity_sign_up);
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
       sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
+      sKeys.put("layout/fragment_documents_0", com.norrorex.bodysite.R.layout.fragment_documents);
+      sKeys.put("layout/fragment_journal_0", com.norrorex.bodysite.R.layout.fragment_journal);
+      sKeys.put("layout/fragment_photos_0", com.norrorex.bodysite.R.layout.fragment_photos);
+      sKeys.put("layout/fragment_posts_0", com.norrorex.bodysite.R.layout.fragment_posts);
       sKeys.put("layout/fragment_sign_up_email_0", com.norrorex.bodysite.R.layout.fragment_sign_up_email);
       sKeys.put("layout/fragment_sign_up_name_0", com.norrorex.bodysite.R.layout.fragment_sign_up_name);
       sKeys.put("layout/fragment_sign_up_password_0", com.norrorex.bodysite.R.layout.fragment_sign_up_password);
       sKeys.put("layout/fragment_sign_up_plan_details_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plan_details);
       sKeys.put("layout/fragment_sign_up_plans_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plans);
+      sKeys.put("layout/item_album_0", com.norrorex.bodysite.R.layout.item_album);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
+      sKeys.put("layout/item_photo_0", com.norrorex.bodysite.R.layout.item_photo);
+      sKeys.put("layout/item_post_0", com.norrorex.bodysite.R.layout.item_post);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
     }
   }

@@ -4,7 +4,10 @@ import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountActivity
 import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountModule
 import com.norrorex.bodysite.presentation.resetPassword.ResetPasswordActivity
 import com.norrorex.bodysite.presentation.resetPassword.ResetPasswordModule
-
+import com.norrorex.bodysite.presentation.journal.JournalFragment
+import com.norrorex.bodysite.presentation.journal.JournalModule
+import com.norrorex.bodysite.presentation.journal.photos.album.AlbumActivity
+import com.norrorex.bodysite.presentation.journal.photos.album.AlbumModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -19,4 +22,10 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [ResetPasswordModule::class])
     abstract fun contributeResetPasswordActivity(): ResetPasswordActivity
+
+    @ContributesAndroidInjector(modules = [JournalModule::class])
+    abstract fun contributeJournalFragment(): JournalFragment
+
+    @ContributesAndroidInjector(modules = [AlbumModule::class])
+    abstract fun contributeAlbumActivity(): AlbumActivity
 }
