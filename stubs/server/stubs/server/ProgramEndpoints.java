@@ -111,7 +111,12 @@ final class ProgramEndpoints {
             if (answer != null && answer.isJsonObject() && answer.getAsJsonObject().has("value")) {
                 answer = answer.getAsJsonObject().get("value");
             }
-            user.getAsJsonObject("completions").add(key(params), answer == null ? new JsonObject() : answer);
+            // An unticked check box takes the task back to not done.
+            if (answer != null && answer.isJsonPrimitive() && answer.getAsJsonPrimitive().isBoolean() && !answer.getAsBoolean()) {
+                user.getAsJsonObject("completions").remove(key(params));
+            } else {
+                user.getAsJsonObject("completions").add(key(params), answer == null ? new JsonObject() : answer);
+            }
             return status(true, "");
         });
     }

@@ -7,9 +7,15 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norrorex.bodysite.databinding.ActivityDailyTasksAndProgressBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPlanProgressBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPlanTasksBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentProgressBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentTasksBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTasksProgressBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 
 import java.util.ArrayList;
@@ -411,9 +417,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_tasks_and_progress, LAYOUT_ACTIVITYDAILYTASKSANDPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_progress, LAYOUT_FRAGMENTPLANPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_tasks, LAYOUT_FRAGMENTPLANTASKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_progress, LAYOUT_FRAGMENTPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasks, LAYOUT_FRAGMENTTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tasks_progress, LAYOUT_ITEMTASKSPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
   }
 
@@ -426,6 +438,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds only ids 1 to 50, because getDataBinder routes nothing else here. A layout whose id
     // falls in this range needs its case in this switch and no other.
     switch(internalId) {
+      case  LAYOUT_ACTIVITYDAILYTASKSANDPROGRESS: {
+        if ("layout/activity_daily_tasks_and_progress_0".equals(tag)) {
+          return new ActivityDailyTasksAndProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_tasks_and_progress is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVERIFYACCOUNT: {
         if ("layout/activity_verify_account_0".equals(tag)) {
           return new ActivityVerifyAccountBindingImpl(component, view);
@@ -452,6 +470,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 51 to 100 only.
     switch(internalId) {
+      case  LAYOUT_FRAGMENTPLANPROGRESS: {
+        if ("layout/fragment_plan_progress_0".equals(tag)) {
+          return new FragmentPlanProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plan_progress is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPLANTASKS: {
+        if ("layout/fragment_plan_tasks_0".equals(tag)) {
+          return new FragmentPlanTasksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plan_tasks is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROGRESS: {
+        if ("layout/fragment_progress_0".equals(tag)) {
+          return new FragmentProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_progress is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTASKS: {
+        if ("layout/fragment_tasks_0".equals(tag)) {
+          return new FragmentTasksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tasks is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCLICKABLE: {
         if ("layout/item_clickable_0".equals(tag)) {
           return new ItemClickableBindingImpl(component, view);
@@ -485,6 +527,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds ids 151 to 175. A layout added as 176 would also land here, since (176 - 1) / 50 = 3.
     // Only ids from 201 onward need a further method and a case 4 in getDataBinder.
     switch(internalId) {
+      case  LAYOUT_ITEMTASKSPROGRESS: {
+        if ("layout/item_tasks_progress_0".equals(tag)) {
+          return new ItemTasksProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tasks_progress is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWSUBTITLED: {
         if ("layout/view_subtitled_0".equals(tag)) {
           return new ViewSubtitledBindingImpl(component, view);
@@ -636,9 +684,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
+      sKeys.put("layout/activity_daily_tasks_and_progress_0", com.norrorex.bodysite.R.layout.activity_daily_tasks_and_progress);
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
       sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
+      sKeys.put("layout/fragment_plan_progress_0", com.norrorex.bodysite.R.layout.fragment_plan_progress);
+      sKeys.put("layout/fragment_plan_tasks_0", com.norrorex.bodysite.R.layout.fragment_plan_tasks);
+      sKeys.put("layout/fragment_progress_0", com.norrorex.bodysite.R.layout.fragment_progress);
+      sKeys.put("layout/fragment_tasks_0", com.norrorex.bodysite.R.layout.fragment_tasks);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
+      sKeys.put("layout/item_tasks_progress_0", com.norrorex.bodysite.R.layout.item_tasks_progress);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
     }
   }

@@ -28,7 +28,7 @@ public class FragmentPlanProgressBindingImpl extends FragmentPlanProgressBinding
         // an array of 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.norrorex.bodysite.R.id.progress_list, 1);
-        sViewsWithIds.put(com.vitalitylifestyle.bodysite.R.id.progress, 2);
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.progress, 2);
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import com.norrorex.bodysite.utils.trackActivity
 import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.handleError
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class DailyTaskAndProgressViewModel @Inject constructor(private val errorHandler: BodySiteErrorHandler,
@@ -21,5 +22,6 @@ class DailyTaskAndProgressViewModel @Inject constructor(private val errorHandler
      */
     fun planIds(): Observable<PlanList> = Observable.just(GetPlanIds())
             .flatMap { getPlanIdsHandler.execute(it).trackActivity(activityIndicator) }
+            .observeOn(AndroidSchedulers.mainThread())
             .handleError(errorHandler)
 }

@@ -83,7 +83,7 @@ class TaskActionHandler(
                             context,
                             OpenInputDialog.Labels(
                                 title = title,
-                                prefix = unitTitle
+                                hint = unitTitle
                             ),
                             InputDialogVariants.Decimal()
                         )
@@ -102,7 +102,7 @@ class TaskActionHandler(
                             context,
                             OpenInputDialog.Labels(
                                 title = title,
-                                prefix = unitTitle
+                                hint = unitTitle
                             ),
                             BloodPressureInputConfigurator()
                         )
@@ -123,7 +123,7 @@ class TaskActionHandler(
                 onComplete = { setLoading(false) },
                 onNext = {
                     TaskCompletionEventBus.notifyChange(
-                        TaskCompletionEventBus.Data(task.id, planId, getChecked())
+                        TaskCompletionEventBus.Data(task.id, planId, !getChecked())
                     )
                 }
             ).addTo(disposables)

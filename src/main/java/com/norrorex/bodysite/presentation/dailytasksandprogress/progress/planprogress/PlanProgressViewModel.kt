@@ -10,6 +10,7 @@ import com.norrorex.bodysite.utils.trackActivity
 import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.handleError
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -74,6 +75,7 @@ class PlanProgressViewModel @Inject constructor(
             .just(GetPlanProgress(id))
             .flatMap { getPlanProgressHandler.execute(it).trackActivity(isLoading) }
             .handleError(errorHandler)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { progress.onNext(it) }
             .addTo(disposables)
     }

@@ -29,7 +29,7 @@ class PlanTasksFragment : BodySiteFragment<PlanTasksViewModel, FragmentPlanTasks
     }
 
     override fun onCreatedView() {
-        viewModel.isLoading
+        viewModel.isLoading()
                 .subscribe {
                     viewBinding.progress.visibility().accept(it)
                 }

@@ -24,6 +24,7 @@ import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.extensions.handleError
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -59,7 +60,7 @@ class PlanTasksViewModel @Inject constructor(
                         when (element) {
                             is TasksElement.Item ->
                                 if (element.task.id == data.taskId) {
-                                    element.copy(task = element.task.copy(status = data.status))
+                                    element.copy(task = element.task.copy(completed = data.status))
                                 } else {
                                     element
                                 }
@@ -81,6 +82,7 @@ class PlanTasksViewModel @Inject constructor(
                 .execute(GetTodaysTasks(planId))
                 .trackActivity(isLoading)
                 .handleError(errorHandler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // Set before onNext, so the title is already known when this list reaches the
                     // map below.
@@ -111,17 +113,18 @@ class PlanTasksViewModel @Inject constructor(
             sendTaskCompletionHandler
                     .execute(SendTaskCompletion(answer, task.planDayObjectId, task.planTaskId))
                     .catchError()
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map { Unit }
         }
 
-        // Changes only isChecked on the element whose task id matches. Other elements are passed
+        // Changes only isLoading on the element whose task id matches. Other elements are passed
         // on unchanged, and nothing is emitted if no list has loaded.
         val changeTaskClickState: (Boolean) -> Unit = { isChecked ->
             tasksElementsSubject.value?.map { element ->
                 when (element) {
                     is TasksElement.Item -> {
                         if (element.task.id == task.id) {
-                            element.copy(isChecked = isChecked)
+                            element.copy(isLoading = isChecked)
                         } else {
                             element
                         }
@@ -136,9 +139,9 @@ class PlanTasksViewModel @Inject constructor(
                 planId = planId,
                 context = view.context,
                 disposables = disposables,
-                taskCompletion = completeTask,
-                currentTaskClickState = { task.isCompleted },
-                changeTaskClickState = changeTaskClickState
+                saveAnswer = completeTask,
+                getChecked = { task.completed == true },
+                setLoading = changeTaskClickState
         )
     }
 }

@@ -1,0 +1,5 @@
+package com.norrorex.bodysite.presentation.components.plan.items
+
+interface ProgressListener {
+    fun seeAllToDos()
+}

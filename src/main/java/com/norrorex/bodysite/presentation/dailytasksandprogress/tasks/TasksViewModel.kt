@@ -1,0 +1,6 @@
+package com.norrorex.bodysite.presentation.dailytasksandprogress.tasks
+
+import com.norrorex.bodysite.presentation.BodySiteViewModel
+import javax.inject.Inject
+
+class TasksViewModel @Inject constructor() : BodySiteViewModel()

@@ -1,0 +1,140 @@
+package com.norrorex.bodysite.presentation.dailytasksandprogress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.google.gson.JsonObject;
+import com.norrorex.bodysite.R;
+import com.norrorex.bodysite.dal.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+
+/** The patient's to-dos and weekly progress, on the screen, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyTasksAndProgressActivityTest {
+    private Backend backend;
+    private JsonObject completions;
+    private DailyTasksAndProgressActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        backend.login("pat@example.com", "secret1");
+        completions = backend.server.account("pat@example.com").getAsJsonObject("completions");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.server.shutdown();
+    }
+
+    @Test
+    public void tickingTheLastOfTodaysTasksIsKeptAndCelebrated() {
+        completions.addProperty("task 7001", 8);
+        open();
+
+        row("Write a journal entry").performClick();
+
+        await(() -> completions.has("task 7002") && ((CheckBox) row("Write a journal entry").findViewById(R.id.check_box)).isChecked());
+        await(() -> ((KonfettiView) activity.findViewById(R.id.konfetti_view)).isActive());
+    }
+
+    @Test
+    public void aNumberTaskAsksForItsValueAndUntickingTakesATaskBack() {
+        completions.addProperty("task 7002", true);
+        open();
+
+        row("Track water").performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogInputExtKt.getInputField(dialog).setText("8");
+        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
+        await(() -> completions.has("task 7001"));
+        assertEquals(8.0, completions.get("task 7001").getAsDouble(), 0.0);
+
+        row("Write a journal entry").performClick();
+        await(() -> !completions.has("task 7002"));
+    }
+
+    @Test
+    public void aFailedSendLeavesTheTaskOpen() throws Exception {
+        open();
+        backend.server.shutdown();
+
+        row("Write a journal entry").performClick();
+
+        await(() -> row("Write a journal entry").findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertFalse(((CheckBox) row("Write a journal entry").findViewById(R.id.check_box)).isChecked());
+    }
+
+    @Test
+    public void progressShowsEachWeekAndFollowsCompletedTasks() {
+        open();
+        ViewPager tabs = activity.findViewById(R.id.view_pager);
+        tabs.setCurrentItem(1);
+        await(() -> text(activity.findViewById(R.id.progress_list), "0/2") != null);
+
+        tabs.setCurrentItem(0);
+        row("Write a journal entry").performClick();
+        await(() -> completions.has("task 7002"));
+        tabs.setCurrentItem(1);
+
+        await(() -> text(activity.findViewById(R.id.progress_list), "1/2") != null);
+        assertTrue(text(activity.findViewById(R.id.progress_list), "Week 12") != null);
+    }
+
+    private void open() {
+        activity = Robolectric.buildActivity(DailyTasksAndProgressActivity.class).setup().get();
+        await(() -> row("Write a journal entry") != null);
+    }
+
+    /** The first row of today's list that shows the text. */
+    private View row(String text) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void await(Supplier<Boolean> condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.get()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+}
