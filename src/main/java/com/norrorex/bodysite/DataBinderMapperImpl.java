@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.norrorex.bodysite.databinding.ActivityAlbumBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityDailyTasksAndProgressBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityLandingBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySignUpBindingImpl;
@@ -16,16 +17,21 @@ import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentDocumentsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentJournalBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPhotosBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPlanProgressBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPlanTasksBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPostsBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentProgressBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpEmailBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpNameBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlanDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlansBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentTasksBindingImpl;
 import com.norrorex.bodysite.databinding.ItemAlbumBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPhotoBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPostBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTasksProgressBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 
 import java.util.ArrayList;
@@ -428,6 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_tasks_and_progress, LAYOUT_ACTIVITYDAILYTASKSANDPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing, LAYOUT_ACTIVITYLANDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
@@ -436,16 +443,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_documents, LAYOUT_FRAGMENTDOCUMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_journal, LAYOUT_FRAGMENTJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photos, LAYOUT_FRAGMENTPHOTOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_progress, LAYOUT_FRAGMENTPLANPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_tasks, LAYOUT_FRAGMENTPLANTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posts, LAYOUT_FRAGMENTPOSTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_progress, LAYOUT_FRAGMENTPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_email, LAYOUT_FRAGMENTSIGNUPEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_name, LAYOUT_FRAGMENTSIGNUPNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_password, LAYOUT_FRAGMENTSIGNUPPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plan_details, LAYOUT_FRAGMENTSIGNUPPLANDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plans, LAYOUT_FRAGMENTSIGNUPPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasks, LAYOUT_FRAGMENTTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_album, LAYOUT_ITEMALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tasks_progress, LAYOUT_ITEMTASKSPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
   }
 
@@ -463,6 +475,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAlbumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDAILYTASKSANDPROGRESS: {
+        if ("layout/activity_daily_tasks_and_progress_0".equals(tag)) {
+          return new ActivityDailyTasksAndProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_tasks_and_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLANDING: {
         if ("layout/activity_landing_0".equals(tag)) {
@@ -526,11 +544,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_photos is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTPLANPROGRESS: {
+        if ("layout/fragment_plan_progress_0".equals(tag)) {
+          return new FragmentPlanProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plan_progress is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPLANTASKS: {
+        if ("layout/fragment_plan_tasks_0".equals(tag)) {
+          return new FragmentPlanTasksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plan_tasks is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTPOSTS: {
         if ("layout/fragment_posts_0".equals(tag)) {
           return new FragmentPostsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_posts is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROGRESS: {
+        if ("layout/fragment_progress_0".equals(tag)) {
+          return new FragmentProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIGNUPEMAIL: {
         if ("layout/fragment_sign_up_email_0".equals(tag)) {
@@ -561,6 +597,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSignUpPlansBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_plans is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTASKS: {
+        if ("layout/fragment_tasks_0".equals(tag)) {
+          return new FragmentTasksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tasks is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMALBUM: {
         if ("layout/item_album_0".equals(tag)) {
@@ -613,6 +655,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds ids 151 to 175. A layout added as 176 would also land here, since (176 - 1) / 50 = 3.
     // Only ids from 201 onward need a further method and a case 4 in getDataBinder.
     switch(internalId) {
+      case  LAYOUT_ITEMTASKSPROGRESS: {
+        if ("layout/item_tasks_progress_0".equals(tag)) {
+          return new ItemTasksProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tasks_progress is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWSUBTITLED: {
         if ("layout/view_subtitled_0".equals(tag)) {
           return new ViewSubtitledBindingImpl(component, view);
@@ -765,6 +813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
       sKeys.put("layout/activity_album_0", com.norrorex.bodysite.R.layout.activity_album);
+      sKeys.put("layout/activity_daily_tasks_and_progress_0", com.norrorex.bodysite.R.layout.activity_daily_tasks_and_progress);
       sKeys.put("layout/activity_landing_0", com.norrorex.bodysite.R.layout.activity_landing);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
       sKeys.put("layout/activity_sign_up_0", com.norrorex.bodysite.R.layout.activity_sign_up);
@@ -773,16 +822,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_documents_0", com.norrorex.bodysite.R.layout.fragment_documents);
       sKeys.put("layout/fragment_journal_0", com.norrorex.bodysite.R.layout.fragment_journal);
       sKeys.put("layout/fragment_photos_0", com.norrorex.bodysite.R.layout.fragment_photos);
+      sKeys.put("layout/fragment_plan_progress_0", com.norrorex.bodysite.R.layout.fragment_plan_progress);
+      sKeys.put("layout/fragment_plan_tasks_0", com.norrorex.bodysite.R.layout.fragment_plan_tasks);
       sKeys.put("layout/fragment_posts_0", com.norrorex.bodysite.R.layout.fragment_posts);
+      sKeys.put("layout/fragment_progress_0", com.norrorex.bodysite.R.layout.fragment_progress);
       sKeys.put("layout/fragment_sign_up_email_0", com.norrorex.bodysite.R.layout.fragment_sign_up_email);
       sKeys.put("layout/fragment_sign_up_name_0", com.norrorex.bodysite.R.layout.fragment_sign_up_name);
       sKeys.put("layout/fragment_sign_up_password_0", com.norrorex.bodysite.R.layout.fragment_sign_up_password);
       sKeys.put("layout/fragment_sign_up_plan_details_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plan_details);
       sKeys.put("layout/fragment_sign_up_plans_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plans);
+      sKeys.put("layout/fragment_tasks_0", com.norrorex.bodysite.R.layout.fragment_tasks);
       sKeys.put("layout/item_album_0", com.norrorex.bodysite.R.layout.item_album);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
       sKeys.put("layout/item_photo_0", com.norrorex.bodysite.R.layout.item_photo);
       sKeys.put("layout/item_post_0", com.norrorex.bodysite.R.layout.item_post);
+      sKeys.put("layout/item_tasks_progress_0", com.norrorex.bodysite.R.layout.item_tasks_progress);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
     }
   }

@@ -8,6 +8,9 @@ import com.norrorex.bodysite.presentation.journal.JournalFragment
 import com.norrorex.bodysite.presentation.journal.JournalModule
 import com.norrorex.bodysite.presentation.journal.photos.album.AlbumActivity
 import com.norrorex.bodysite.presentation.journal.photos.album.AlbumModule
+import com.norrorex.bodysite.presentation.dailytasksandprogress.DailyTasksAndProgressActivity
+import com.norrorex.bodysite.presentation.dailytasksandprogress.DailyTasksAndProgressModule
+
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -28,4 +31,7 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [AlbumModule::class])
     abstract fun contributeAlbumActivity(): AlbumActivity
+
+    @ContributesAndroidInjector(modules = [DailyTasksAndProgressModule::class])
+    abstract fun contributeDailyTasksAndProgressActivity(): DailyTasksAndProgressActivity
 }
