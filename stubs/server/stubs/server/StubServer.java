@@ -48,6 +48,7 @@ public class StubServer {
         PatientEndpoints.register(this);
         TrackingEndpoints.register(this);
         JournalEndpoints.register(this);
+        MessagesEndpoints.register(this);
     }
 
     public void start(int port) throws IOException {

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.norrorex.bodysite.databinding.ActivityAlbumBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityConversationBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityLandingBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySignUpBindingImpl;
@@ -17,6 +18,7 @@ import com.norrorex.bodysite.databinding.FragmentDocumentsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentJournalBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPhotosBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPostsBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentReceiversBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpEmailBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpNameBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPasswordBindingImpl;
@@ -24,8 +26,11 @@ import com.norrorex.bodysite.databinding.FragmentSignUpPlanDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlansBindingImpl;
 import com.norrorex.bodysite.databinding.ItemAlbumBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemMessageBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPatientReceiversHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPhotoBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPostBindingImpl;
+import com.norrorex.bodysite.databinding.ItemReceiverBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 
 import java.util.ArrayList;
@@ -428,6 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_conversation, LAYOUT_ACTIVITYCONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing, LAYOUT_ACTIVITYLANDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
@@ -437,6 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_journal, LAYOUT_FRAGMENTJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photos, LAYOUT_FRAGMENTPHOTOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posts, LAYOUT_FRAGMENTPOSTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receivers, LAYOUT_FRAGMENTRECEIVERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_email, LAYOUT_FRAGMENTSIGNUPEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_name, LAYOUT_FRAGMENTSIGNUPNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_password, LAYOUT_FRAGMENTSIGNUPPASSWORD);
@@ -444,8 +451,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plans, LAYOUT_FRAGMENTSIGNUPPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_album, LAYOUT_ITEMALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_receivers_header, LAYOUT_ITEMPATIENTRECEIVERSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receiver, LAYOUT_ITEMRECEIVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
   }
 
@@ -463,6 +473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAlbumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONVERSATION: {
+        if ("layout/activity_conversation_0".equals(tag)) {
+          return new ActivityConversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_conversation is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLANDING: {
         if ("layout/activity_landing_0".equals(tag)) {
@@ -532,6 +548,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_posts is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTRECEIVERS: {
+        if ("layout/fragment_receivers_0".equals(tag)) {
+          return new FragmentReceiversBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receivers is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSIGNUPEMAIL: {
         if ("layout/fragment_sign_up_email_0".equals(tag)) {
           return new FragmentSignUpEmailBindingImpl(component, view);
@@ -587,6 +609,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 101 to 150 only.
     switch(internalId) {
+      case  LAYOUT_ITEMMESSAGE: {
+        if ("layout/item_message_0".equals(tag)) {
+          return new ItemMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPATIENTRECEIVERSHEADER: {
+        if ("layout/item_patient_receivers_header_0".equals(tag)) {
+          return new ItemPatientReceiversHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_receivers_header is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPHOTO: {
         if ("layout/item_photo_0".equals(tag)) {
           return new ItemPhotoBindingImpl(component, view);
@@ -598,6 +632,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_post is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECEIVER: {
+        if ("layout/item_receiver_0".equals(tag)) {
+          return new ItemReceiverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receiver is invalid. Received: " + tag);
       }
       // Last case of this block (id 150). Id 151 starts the next method.
     }
@@ -765,6 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
       sKeys.put("layout/activity_album_0", com.norrorex.bodysite.R.layout.activity_album);
+      sKeys.put("layout/activity_conversation_0", com.norrorex.bodysite.R.layout.activity_conversation);
       sKeys.put("layout/activity_landing_0", com.norrorex.bodysite.R.layout.activity_landing);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
       sKeys.put("layout/activity_sign_up_0", com.norrorex.bodysite.R.layout.activity_sign_up);
@@ -774,6 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_journal_0", com.norrorex.bodysite.R.layout.fragment_journal);
       sKeys.put("layout/fragment_photos_0", com.norrorex.bodysite.R.layout.fragment_photos);
       sKeys.put("layout/fragment_posts_0", com.norrorex.bodysite.R.layout.fragment_posts);
+      sKeys.put("layout/fragment_receivers_0", com.norrorex.bodysite.R.layout.fragment_receivers);
       sKeys.put("layout/fragment_sign_up_email_0", com.norrorex.bodysite.R.layout.fragment_sign_up_email);
       sKeys.put("layout/fragment_sign_up_name_0", com.norrorex.bodysite.R.layout.fragment_sign_up_name);
       sKeys.put("layout/fragment_sign_up_password_0", com.norrorex.bodysite.R.layout.fragment_sign_up_password);
@@ -781,8 +823,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_sign_up_plans_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plans);
       sKeys.put("layout/item_album_0", com.norrorex.bodysite.R.layout.item_album);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
+      sKeys.put("layout/item_message_0", com.norrorex.bodysite.R.layout.item_message);
+      sKeys.put("layout/item_patient_receivers_header_0", com.norrorex.bodysite.R.layout.item_patient_receivers_header);
       sKeys.put("layout/item_photo_0", com.norrorex.bodysite.R.layout.item_photo);
       sKeys.put("layout/item_post_0", com.norrorex.bodysite.R.layout.item_post);
+      sKeys.put("layout/item_receiver_0", com.norrorex.bodysite.R.layout.item_receiver);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
     }
   }

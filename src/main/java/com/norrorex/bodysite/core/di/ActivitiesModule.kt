@@ -8,6 +8,10 @@ import com.norrorex.bodysite.presentation.journal.JournalFragment
 import com.norrorex.bodysite.presentation.journal.JournalModule
 import com.norrorex.bodysite.presentation.journal.photos.album.AlbumActivity
 import com.norrorex.bodysite.presentation.journal.photos.album.AlbumModule
+import com.norrorex.bodysite.presentation.messages.conversation.ConversationActivity
+import com.norrorex.bodysite.presentation.messages.conversation.ConversationModule
+import com.norrorex.bodysite.presentation.messages.receivers.ReceiversFragment
+import com.norrorex.bodysite.presentation.messages.receivers.ReceiversModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -28,4 +32,10 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [AlbumModule::class])
     abstract fun contributeAlbumActivity(): AlbumActivity
+
+    @ContributesAndroidInjector(modules = [ReceiversModule::class])
+    abstract fun contributeReceiversFragment(): ReceiversFragment
+
+    @ContributesAndroidInjector(modules = [ConversationModule::class])
+    abstract fun contributeConversationActivity(): ConversationActivity
 }

@@ -43,7 +43,7 @@ class PatientDetailsViewModel @Inject constructor(
         // The message flag follows the repository status until the view model's disposables are
         // cleared.
         messagesRepository.status()
-                .map { it.isEnabled }.subscribe { messageEnabled.set(it) }
+                .map { it.data?.enabled == true }.subscribe { messageEnabled.set(it) }
                 .addTo(disposables)
     }
 
