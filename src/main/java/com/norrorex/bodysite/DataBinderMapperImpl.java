@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.norrorex.bodysite.databinding.ActivityAlbumBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityConversationBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityDailyTasksAndProgressBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityLandingBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
@@ -21,6 +22,7 @@ import com.norrorex.bodysite.databinding.FragmentPlanProgressBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPlanTasksBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPostsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentProgressBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentReceiversBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpEmailBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpNameBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPasswordBindingImpl;
@@ -29,8 +31,11 @@ import com.norrorex.bodysite.databinding.FragmentSignUpPlansBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentTasksBindingImpl;
 import com.norrorex.bodysite.databinding.ItemAlbumBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemMessageBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPatientReceiversHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPhotoBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPostBindingImpl;
+import com.norrorex.bodysite.databinding.ItemReceiverBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTasksProgressBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 
@@ -434,6 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_conversation, LAYOUT_ACTIVITYCONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_tasks_and_progress, LAYOUT_ACTIVITYDAILYTASKSANDPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing, LAYOUT_ACTIVITYLANDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
@@ -447,6 +453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_tasks, LAYOUT_FRAGMENTPLANTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posts, LAYOUT_FRAGMENTPOSTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_progress, LAYOUT_FRAGMENTPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receivers, LAYOUT_FRAGMENTRECEIVERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_email, LAYOUT_FRAGMENTSIGNUPEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_name, LAYOUT_FRAGMENTSIGNUPNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_password, LAYOUT_FRAGMENTSIGNUPPASSWORD);
@@ -455,8 +462,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasks, LAYOUT_FRAGMENTTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_album, LAYOUT_ITEMALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_receivers_header, LAYOUT_ITEMPATIENTRECEIVERSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receiver, LAYOUT_ITEMRECEIVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tasks_progress, LAYOUT_ITEMTASKSPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
   }
@@ -475,6 +485,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAlbumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONVERSATION: {
+        if ("layout/activity_conversation_0".equals(tag)) {
+          return new ActivityConversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_conversation is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDAILYTASKSANDPROGRESS: {
         if ("layout/activity_daily_tasks_and_progress_0".equals(tag)) {
@@ -568,6 +584,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_progress is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTRECEIVERS: {
+        if ("layout/fragment_receivers_0".equals(tag)) {
+          return new FragmentReceiversBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receivers is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSIGNUPEMAIL: {
         if ("layout/fragment_sign_up_email_0".equals(tag)) {
           return new FragmentSignUpEmailBindingImpl(component, view);
@@ -629,6 +651,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 101 to 150 only.
     switch(internalId) {
+      case  LAYOUT_ITEMMESSAGE: {
+        if ("layout/item_message_0".equals(tag)) {
+          return new ItemMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPATIENTRECEIVERSHEADER: {
+        if ("layout/item_patient_receivers_header_0".equals(tag)) {
+          return new ItemPatientReceiversHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_receivers_header is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPHOTO: {
         if ("layout/item_photo_0".equals(tag)) {
           return new ItemPhotoBindingImpl(component, view);
@@ -640,6 +674,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_post is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECEIVER: {
+        if ("layout/item_receiver_0".equals(tag)) {
+          return new ItemReceiverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receiver is invalid. Received: " + tag);
       }
       // Last case of this block (id 150). Id 151 starts the next method.
     }
@@ -813,6 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
       sKeys.put("layout/activity_album_0", com.norrorex.bodysite.R.layout.activity_album);
+      sKeys.put("layout/activity_conversation_0", com.norrorex.bodysite.R.layout.activity_conversation);
       sKeys.put("layout/activity_daily_tasks_and_progress_0", com.norrorex.bodysite.R.layout.activity_daily_tasks_and_progress);
       sKeys.put("layout/activity_landing_0", com.norrorex.bodysite.R.layout.activity_landing);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
@@ -826,6 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_plan_tasks_0", com.norrorex.bodysite.R.layout.fragment_plan_tasks);
       sKeys.put("layout/fragment_posts_0", com.norrorex.bodysite.R.layout.fragment_posts);
       sKeys.put("layout/fragment_progress_0", com.norrorex.bodysite.R.layout.fragment_progress);
+      sKeys.put("layout/fragment_receivers_0", com.norrorex.bodysite.R.layout.fragment_receivers);
       sKeys.put("layout/fragment_sign_up_email_0", com.norrorex.bodysite.R.layout.fragment_sign_up_email);
       sKeys.put("layout/fragment_sign_up_name_0", com.norrorex.bodysite.R.layout.fragment_sign_up_name);
       sKeys.put("layout/fragment_sign_up_password_0", com.norrorex.bodysite.R.layout.fragment_sign_up_password);
@@ -834,8 +876,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tasks_0", com.norrorex.bodysite.R.layout.fragment_tasks);
       sKeys.put("layout/item_album_0", com.norrorex.bodysite.R.layout.item_album);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
+      sKeys.put("layout/item_message_0", com.norrorex.bodysite.R.layout.item_message);
+      sKeys.put("layout/item_patient_receivers_header_0", com.norrorex.bodysite.R.layout.item_patient_receivers_header);
       sKeys.put("layout/item_photo_0", com.norrorex.bodysite.R.layout.item_photo);
       sKeys.put("layout/item_post_0", com.norrorex.bodysite.R.layout.item_post);
+      sKeys.put("layout/item_receiver_0", com.norrorex.bodysite.R.layout.item_receiver);
       sKeys.put("layout/item_tasks_progress_0", com.norrorex.bodysite.R.layout.item_tasks_progress);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
     }

@@ -10,7 +10,10 @@ import com.norrorex.bodysite.presentation.journal.photos.album.AlbumActivity
 import com.norrorex.bodysite.presentation.journal.photos.album.AlbumModule
 import com.norrorex.bodysite.presentation.dailytasksandprogress.DailyTasksAndProgressActivity
 import com.norrorex.bodysite.presentation.dailytasksandprogress.DailyTasksAndProgressModule
-
+import com.norrorex.bodysite.presentation.messages.conversation.ConversationActivity
+import com.norrorex.bodysite.presentation.messages.conversation.ConversationModule
+import com.norrorex.bodysite.presentation.messages.receivers.ReceiversFragment
+import com.norrorex.bodysite.presentation.messages.receivers.ReceiversModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -34,4 +37,10 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [DailyTasksAndProgressModule::class])
     abstract fun contributeDailyTasksAndProgressActivity(): DailyTasksAndProgressActivity
+
+    @ContributesAndroidInjector(modules = [ReceiversModule::class])
+    abstract fun contributeReceiversFragment(): ReceiversFragment
+
+    @ContributesAndroidInjector(modules = [ConversationModule::class])
+    abstract fun contributeConversationActivity(): ConversationActivity
 }
