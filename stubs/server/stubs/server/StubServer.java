@@ -47,6 +47,7 @@ public class StubServer {
         ProgramEndpoints.register(this);
         PatientEndpoints.register(this);
         TrackingEndpoints.register(this);
+        FoodEndpoints.register(this);
     }
 
     public void start(int port) throws IOException {

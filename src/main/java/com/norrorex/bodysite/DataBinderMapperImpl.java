@@ -7,9 +7,21 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norrorex.bodysite.databinding.ActivityAddFoodBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityAddFoodToMealBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityCustomFoodBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityFoodDetailsBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityMealDetailsBindingImpl;
+import com.norrorex.bodysite.databinding.ActivitySearchFoodBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityTrackFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemCustomFoodNutrientBindingImpl;
+import com.norrorex.bodysite.databinding.ItemCustomFoodTextBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTrackedFoodBindingImpl;
+import com.norrorex.bodysite.databinding.LayoutRecyclerViewWithBottomButtonBindingImpl;
+import com.norrorex.bodysite.databinding.SeparatorBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 
 import java.util.ArrayList;
@@ -411,9 +423,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_food, LAYOUT_ACTIVITYADDFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_food_to_meal, LAYOUT_ACTIVITYADDFOODTOMEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_food, LAYOUT_ACTIVITYCUSTOMFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_food_details, LAYOUT_ACTIVITYFOODDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meal_details, LAYOUT_ACTIVITYMEALDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_food, LAYOUT_ACTIVITYSEARCHFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_food, LAYOUT_ACTIVITYTRACKFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custom_food_nutrient, LAYOUT_ITEMCUSTOMFOODNUTRIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custom_food_text, LAYOUT_ITEMCUSTOMFOODTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracked_food, LAYOUT_ITEMTRACKEDFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recycler_view_with_bottom_button, LAYOUT_LAYOUTRECYCLERVIEWWITHBOTTOMBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.separator, LAYOUT_SEPARATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
   }
 
@@ -426,6 +450,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds only ids 1 to 50, because getDataBinder routes nothing else here. A layout whose id
     // falls in this range needs its case in this switch and no other.
     switch(internalId) {
+      case  LAYOUT_ACTIVITYADDFOOD: {
+        if ("layout/activity_add_food_0".equals(tag)) {
+          return new ActivityAddFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_food is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDFOODTOMEAL: {
+        if ("layout/activity_add_food_to_meal_0".equals(tag)) {
+          return new ActivityAddFoodToMealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_food_to_meal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCUSTOMFOOD: {
+        if ("layout/activity_custom_food_0".equals(tag)) {
+          return new ActivityCustomFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_food is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFOODDETAILS: {
+        if ("layout/activity_food_details_0".equals(tag)) {
+          return new ActivityFoodDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_food_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMEALDETAILS: {
+        if ("layout/activity_meal_details_0".equals(tag)) {
+          return new ActivityMealDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meal_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCHFOOD: {
+        if ("layout/activity_search_food_0".equals(tag)) {
+          return new ActivitySearchFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_food is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRACKFOOD: {
+        if ("layout/activity_track_food_0".equals(tag)) {
+          return new ActivityTrackFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_track_food is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVERIFYACCOUNT: {
         if ("layout/activity_verify_account_0".equals(tag)) {
           return new ActivityVerifyAccountBindingImpl(component, view);
@@ -458,6 +524,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_clickable is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMCUSTOMFOODNUTRIENT: {
+        if ("layout/item_custom_food_nutrient_0".equals(tag)) {
+          return new ItemCustomFoodNutrientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_custom_food_nutrient is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCUSTOMFOODTEXT: {
+        if ("layout/item_custom_food_text_0".equals(tag)) {
+          return new ItemCustomFoodTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_custom_food_text is invalid. Received: " + tag);
+      }
       // Last case of this block (id 100). Id 101 starts the next method.
     }
     // Reached only for an id outside 51 to 100.
@@ -485,6 +563,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds ids 151 to 175. A layout added as 176 would also land here, since (176 - 1) / 50 = 3.
     // Only ids from 201 onward need a further method and a case 4 in getDataBinder.
     switch(internalId) {
+      case  LAYOUT_ITEMTRACKEDFOOD: {
+        if ("layout/item_tracked_food_0".equals(tag)) {
+          return new ItemTrackedFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tracked_food is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTRECYCLERVIEWWITHBOTTOMBUTTON: {
+        if ("layout/layout_recycler_view_with_bottom_button_0".equals(tag)) {
+          return new LayoutRecyclerViewWithBottomButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_recycler_view_with_bottom_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEPARATOR: {
+        if ("layout/separator_0".equals(tag)) {
+          return new SeparatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for separator is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWSUBTITLED: {
         if ("layout/view_subtitled_0".equals(tag)) {
           return new ViewSubtitledBindingImpl(component, view);
@@ -636,9 +732,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
+      sKeys.put("layout/activity_add_food_0", com.norrorex.bodysite.R.layout.activity_add_food);
+      sKeys.put("layout/activity_add_food_to_meal_0", com.norrorex.bodysite.R.layout.activity_add_food_to_meal);
+      sKeys.put("layout/activity_custom_food_0", com.norrorex.bodysite.R.layout.activity_custom_food);
+      sKeys.put("layout/activity_food_details_0", com.norrorex.bodysite.R.layout.activity_food_details);
+      sKeys.put("layout/activity_meal_details_0", com.norrorex.bodysite.R.layout.activity_meal_details);
+      sKeys.put("layout/activity_search_food_0", com.norrorex.bodysite.R.layout.activity_search_food);
+      sKeys.put("layout/activity_track_food_0", com.norrorex.bodysite.R.layout.activity_track_food);
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
       sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
+      sKeys.put("layout/item_custom_food_nutrient_0", com.norrorex.bodysite.R.layout.item_custom_food_nutrient);
+      sKeys.put("layout/item_custom_food_text_0", com.norrorex.bodysite.R.layout.item_custom_food_text);
+      sKeys.put("layout/item_tracked_food_0", com.norrorex.bodysite.R.layout.item_tracked_food);
+      sKeys.put("layout/layout_recycler_view_with_bottom_button_0", com.norrorex.bodysite.R.layout.layout_recycler_view_with_bottom_button);
+      sKeys.put("layout/separator_0", com.norrorex.bodysite.R.layout.separator);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
     }
   }

@@ -119,8 +119,8 @@ class TrackFoodActivity : BodySiteActivity<TrackFoodViewModel, ActivityTrackFood
                 OpenInputDialog(
                 context = this,
                 labels = OpenInputDialog.Labels(
-                    title = Title.Resource(resId = R.string.meal_details_meal_name),
-                    content = Title.Resource(resId = R.string.meal_details_meal_name_new),
+                    title = Title.Resource(R.string.meal_details_meal_name),
+                    message = Title.Resource(R.string.meal_details_meal_name_new),
                     hint = Title.Formatted(
                         R.string.meal_details_meal_name_default,
                         mealType.title_2.string(this),
@@ -148,8 +148,8 @@ class TrackFoodActivity : BodySiteActivity<TrackFoodViewModel, ActivityTrackFood
                         mealType.title_2,
                         Title.Resource(R.string.question_mark)
                     ),
-                    positiveButton = R.string.remove,
-                    negativeButton = R.string.cancel
+                    positive = R.string.remove,
+                    negative = R.string.cancel
                 )
             ))
             .subscribe {
@@ -225,14 +225,14 @@ class TrackFoodActivity : BodySiteActivity<TrackFoodViewModel, ActivityTrackFood
                 context = this,
                 labels = OpenInputDialog.Labels(
                     title = Title.Resource(R.string.track_food_calories_goal_dialog_title),
-                    content = Title.Resource(R.string.track_food_calories_goal_dialog_content),
+                    message = Title.Resource(R.string.track_food_calories_goal_dialog_content),
                     hint = Title.Text(caloriesGoal.toString())
                 ),
                 variant = InputDialogVariants.Integer(maxSize = 4)
             ))
             .map { it.toInt() }
             .subscribe { value ->
-                viewModel.updateCaloriesGoal(context = this, caloriesAmount = value)
+                viewModel.updateCaloriesGoal(context = this, caloriesGoal = value)
             }
             .addTo(disposables)
     }
@@ -244,7 +244,7 @@ class TrackFoodActivity : BodySiteActivity<TrackFoodViewModel, ActivityTrackFood
             // pending at the same time.
             viewBinding.recyclerView.apply(SwipeToDeleteConfigurator(
                 stringId = R.string.entry_removed,
-                behavior = viewModel::swipeToDelete))
+                behavior = viewModel::deleteEntry))
                 .flatMap { result -> viewModel.confirmDelete(result, this) }
                 .subscribe()
                 .addTo(disposables)

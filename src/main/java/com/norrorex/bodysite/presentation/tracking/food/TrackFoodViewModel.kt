@@ -28,7 +28,6 @@ import com.norrorex.bodysite.presentation.tracking.activity.trackActivity.dialog
 import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
-import com.norrorex.bodysite.utils.recyclerView.Layout
 import com.norrorex.bodysite.utils.trackActivity
 
 import io.reactivex.Observable
@@ -66,10 +65,7 @@ class TrackFoodViewModel @Inject constructor(
 
     val layoutElements = BehaviorSubject.create<List<TrackFoodElement>>()
     val trackedFoodsWrapper = BehaviorSubject.create<TrackedFoodsWrapper>()
-    /**
-     * The same instant is passed both as the starting point and as the selected date.
-     */
-    val daySelector = Date().let { DaySelector(it, date = it) }
+    val daySelector = DaySelector(Date())
 
     fun init(context: Context, listener: TrackFoodListener) {
         this.listener = listener
@@ -122,7 +118,7 @@ class TrackFoodViewModel @Inject constructor(
                 is SnackbarResult.Undo -> addEntry(result.item.first, result.item.second)
             }.ignoreElements().toObservable()
 
-    fun getBottomSheetActions(context: Context, mealType: MealType): Array<Layout> {
+    fun getBottomSheetActions(context: Context, mealType: MealType): Array<MealTypeActionViewModel> {
         return if (patientId == null) {
             arrayOf(
                     MealTypeActionViewModel(Title.Resource(R.string.track_food_bottom_sheet_details_with_edit),

@@ -51,7 +51,7 @@ class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodD
                 .create(
                         BottomSheetParameters(
                                 title = Title.Resource(R.string.food_details_serving_size),
-                                items = viewModel.servingSizes
+                                items = viewModel.getServingSizes()
                         )
                 )
                 .show(supportFragmentManager)
@@ -68,8 +68,8 @@ class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodD
                         OpenInputDialog(
                                 this,
                                 labels = OpenInputDialog.Labels(
-                                        titleRes = R.string.food_details_number_of_servings,
-                                        hintRes = R.string.food_details_number_of_servings
+                                        title = R.string.food_details_number_of_servings,
+                                        hint = R.string.food_details_number_of_servings
                                 ),
                                 variant = InputDialogVariants.Decimal(
                                         decimalPlaces = 2
@@ -181,26 +181,25 @@ class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodD
             date = (this.params as FoodDetailsParameters.AddToMealSoFar).date
         } else if (this.params is FoodDetailsParameters.EditTrackedFood) {
             mealType = (this.params as FoodDetailsParameters.EditTrackedFood).mealType.title.string(this)
-            // Editing a tracked food passes a meal type but no date.
-            date = null
+            date = (this.params as FoodDetailsParameters.EditTrackedFood).date
         } else {
             // Meal variants carry neither a meal type nor a date.
             mealType = null
             date = null
         }
 
-        viewModel.init(this, delegate = this, foodId = this.params.food.id, mealType = mealType, date = date)
+        viewModel.init(this, listener = this, constantFoodId = this.params.food.id, mealName = mealType, date = date)
 
         viewModel.setupButton(this.params)
 
         viewModel.loadServingsAndUpdateCurrent(this, food = this.params.food)
-        viewModel.subscribeFavoriteState(foodDbModel = this.params.food)
+        viewModel.subscribeFavoriteState(food = this.params.food)
     }
 
     private fun setupRecyclerView() {
         viewBinding.recyclerView
                 .apply(RecyclerViewConfigurator(
-                        layoutElements = viewModel.layoutElements,
+                        elements = viewModel.layoutElements,
                         context = this
                                ))
                 .addTo(disposables)

@@ -114,7 +114,7 @@ class FoodDetailsViewModel @Inject constructor(
                         // The fallback date is not stored here, so each tap without a given date
                         // takes the current time again.
                         saveNew(editedDate)
-                                .subscribe { listener.onSaved(editedDate) }
+                                .subscribe { listener.onSavedFoodInMealSoFar(parameters) }
                                 .addTo(disposables)
                     }
                     is FoodDetailsParameters.AddToMeal -> BottomButton.AddFood { addFoodToMeal(parameters) }

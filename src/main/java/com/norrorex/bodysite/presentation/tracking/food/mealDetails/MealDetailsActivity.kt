@@ -133,7 +133,7 @@ class MealDetailsActivity : BodySiteActivity<MealDetailsViewModel, ActivityMealD
                         title = Title.Resource(R.string.meal_details_meal_name),
                         hint = Title.Resource(R.string.meal_details_meal_name_new)
                     ),
-                    variants = InputDialogVariants.SimpleName
+                    variant = InputDialogVariants.SimpleName
                 )
             )
             .map(viewModel::changeMealNameFunction)

@@ -29,7 +29,7 @@ class SavedMealsViewModel @Inject constructor(private val getSavedHandler: GetSa
                 .flatMapIterable { it }
                 .map { AddFoodElement.SavedMeal(it, listener) }
                 .toList()
-                .subscribe { foods.onNext(it) }
+                .subscribe { meals -> foods.onNext(meals) }
                 .addTo(disposables)
     }
 

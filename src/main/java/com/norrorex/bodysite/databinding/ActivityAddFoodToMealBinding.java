@@ -1,0 +1,31 @@
+package com.norrorex.bodysite.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+public abstract class ActivityAddFoodToMealBinding extends ViewDataBinding {
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final ImageButton backButton;
+    @NonNull
+    public final TextView titleTextView;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected ActivityAddFoodToMealBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, ImageButton backButton, TextView titleTextView, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.backButton = backButton;
+        this.titleTextView = titleTextView;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,114 @@
+package com.norrorex.bodysite.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import com.norrorex.bodysite.presentation.bottomButton.BottomButton;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.norrorex.bodysite.presentation.tracking.food.foodDetails.FoodDetailsViewModel;
+
+/**
+ * A food's details: the name, the favorite star, the rows and the view model's bottom button.
+ */
+public class ActivityFoodDetailsBindingImpl extends ActivityFoodDetailsBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.toolbar, 1);
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.back_button, 2);
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.title_text_view, 3);
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.favorite_button, 4);
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.recycler_view, 5);
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.bottom_button, 6);
+    }
+
+    @NonNull
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ActivityFoodDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivityFoodDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (Toolbar) bindings[1]
+                , (ImageButton) bindings[2]
+                , (TextView) bindings[3]
+                , (ImageButton) bindings[4]
+                , (RecyclerView) bindings[5]
+                , (Button) bindings[6]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 == variableId) {
+            setViewModel((FoodDetailsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable FoodDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        FoodDetailsViewModel viewModel = mViewModel;
+        ObservableField<?> field = viewModel == null ? null : viewModel.getBottomButton();
+        updateRegistration(0, field);
+        if ((dirtyFlags & 0x7L) != 0 && field != null) {
+            com.norrorex.bodysite.utils.bindingAdapters.BottomButtonKt.setBottomButton(this.bottomButton, (BottomButton) field.get());
+        }
+    }
+}

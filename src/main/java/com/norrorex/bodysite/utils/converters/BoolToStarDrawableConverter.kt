@@ -1,0 +1,11 @@
+package com.norrorex.bodysite.utils.converters
+
+import com.norrorex.bodysite.R
+import com.norrorex.bodysite.utils.Converter
+
+/**
+ * A favorite's star: filled when true, outlined when false.
+ */
+class BoolToStarDrawableConverter : Converter<Boolean, Int> {
+    override fun convert(value: Boolean) = if (value) R.drawable.ic_star_filled else R.drawable.ic_star
+}
