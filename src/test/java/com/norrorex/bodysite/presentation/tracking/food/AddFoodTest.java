@@ -1,0 +1,143 @@
+package com.norrorex.bodysite.presentation.tracking.food;
+
+import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.answer;
+import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.rows;
+import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.tap;
+import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.norrorex.bodysite.R;
+import com.norrorex.bodysite.dal.models.food.Macro;
+import com.norrorex.bodysite.dal.models.food.MealType;
+import com.norrorex.bodysite.presentation.tracking.food.addFood.AddFoodActivity;
+import com.norrorex.bodysite.presentation.tracking.food.addFood.AddFoodParameters;
+import com.norrorex.bodysite.presentation.tracking.food.customFood.CustomFoodActivity;
+import com.norrorex.bodysite.presentation.tracking.food.foodDetails.FoodDetailsActivity;
+import com.norrorex.bodysite.presentation.tracking.food.mealDetails.MealDetailsActivity;
+import com.norrorex.bodysite.presentation.tracking.food.mealDetails.MealDetailsParameters;
+import com.norrorex.bodysite.presentation.tracking.food.addFoodToMeal.AddFoodToMealActivity;
+import com.norrorex.bodysite.presentation.tracking.food.quickAdd.QuickAddActivity;
+import com.norrorex.bodysite.presentation.tracking.food.quickAdd.QuickAddParameters;
+import com.norrorex.bodysite.presentation.tracking.food.searchFood.SearchFoodActivity;
+import com.norrorex.bodysite.presentation.tracking.food.searchFood.SearchFoodParameters;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddFoodTest {
+    private FoodScreens screens;
+    private final Date today = new Date();
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new FoodScreens();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        screens.backend.server.shutdown();
+    }
+
+    private JsonObject patient() {
+        return screens.backend.server.account("pat@example.com");
+    }
+
+    private String diary(String meal) {
+        JsonObject diary = patient().getAsJsonObject("food_diary");
+        return diary == null || !diary.has(TemporalKey.of(today)) ? "[]" : diary.getAsJsonObject(TemporalKey.of(today)).get(meal).toString();
+    }
+
+    @Test
+    public void searchesAFoodPicksItsServingsAndTracksIt() {
+        SearchFoodActivity search = screens.open(SearchFoodActivity.class, new SearchFoodParameters.FromTrackFood(new MealType.Dinner(), today, null));
+        search.viewModel.search("oats");
+        waitFor(() -> rows(search).contains("Rolled oats | Mill Farm 1 cup · 300 cal"));
+
+        tap(search, "Rolled oats");
+        FoodDetailsActivity details = screens.next(search, FoodDetailsActivity.class);
+        waitFor(() -> rows(details).contains("Serving size | 1 cup"));
+        details.findViewById(R.id.favorite_button).performClick();
+        waitFor(() -> patient().has("food_favorites") && patient().getAsJsonArray("food_favorites").size() == 1);
+        tap(details, "Number of servings");
+        answer("1.5");
+        waitFor(() -> rows(details).contains("Calories | 450 cal"));
+
+        details.findViewById(R.id.bottom_button).performClick();
+        waitFor(() -> diary("dinner").contains("\"number_of_servings\":1.5"));
+        screens.next(details, TrackFoodActivity.class);
+    }
+
+    @Test
+    public void createsACustomFoodOnlyWhenComplete() {
+        CustomFoodActivity custom = screens.open(CustomFoodActivity.class, null);
+        waitFor(() -> rows(custom).contains("Name"));
+        custom.findViewById(R.id.bottom_button).performClick();
+        assertEquals(3, ShadowToast.shownToastCount());
+
+        ((com.norrorex.bodysite.presentation.components.tracking.food.customFood.CustomFoodTextViewModel)
+                custom.viewModel.getLayoutElements().getValue().get(1).getViewModel()).onClick(custom.findViewById(R.id.recycler_view));
+        answer("Lentil soup");
+        ((com.norrorex.bodysite.presentation.components.tracking.food.customFood.CustomFoodTextViewModel)
+                custom.viewModel.getLayoutElements().getValue().get(3).getViewModel()).onClick(custom.findViewById(R.id.recycler_view));
+        answer("1 bowl");
+        ((com.norrorex.bodysite.presentation.components.tracking.food.customFood.CustomFoodNutrientViewModel)
+                custom.viewModel.getLayoutElements().getValue().get(4).getViewModel()).onClick(custom.findViewById(R.id.recycler_view));
+        answer("230");
+        custom.findViewById(R.id.bottom_button).performClick();
+
+        waitFor(custom::isFinishing);
+        assertTrue(screens.backend.server.state.getAsJsonArray("foods").toString().contains("\"food_name\":\"Lentil soup\""));
+    }
+
+    @Test
+    public void quickAddsCaloriesButNotNone() {
+        QuickAddActivity quickAdd = screens.open(QuickAddActivity.class,
+                new QuickAddParameters(new Macro(null, "Snack", today, 0, 0, 0, 0), null));
+        waitFor(() -> rows(quickAdd).startsWith("Snack | \nCalories | 0.0"));
+        quickAdd.findViewById(R.id.bottom_button_view).performClick();
+        assertEquals(screens.backend.context.getString(R.string.quick_add_calories_missing_error), ShadowToast.getTextOfLatestToast());
+
+        tap(quickAdd, "Calories");
+        answer("250");
+        quickAdd.findViewById(R.id.bottom_button_view).performClick();
+        waitFor(quickAdd::isFinishing);
+        assertEquals(250, patient().getAsJsonArray("macros").get(0).getAsJsonObject().get("calories").getAsInt());
+    }
+
+    @Test
+    public void createsAMealAddsAFoodAndTracksIt() {
+        AddFoodActivity addFood = screens.open(AddFoodActivity.class, new AddFoodParameters.FromTrackFood(new MealType.Lunch(), today, null));
+        addFood.onCreateMealClicked();
+        MealDetailsActivity meal = screens.next(addFood, MealDetailsActivity.class);
+        tap(meal, "Meal name");
+        answer("Lunch box");
+        tap(meal, "Add food");
+        AddFoodToMealActivity add = screens.next(meal, AddFoodToMealActivity.class);
+        add.viewModel.search("apple", add);
+        waitFor(() -> rows(add).contains("Apple"));
+        tap(add, "Apple");
+        FoodDetailsActivity details = screens.next(add, FoodDetailsActivity.class);
+        waitFor(() -> rows(details).contains("Serving size | 1 medium"));
+        details.findViewById(R.id.bottom_button).performClick();
+        MealDetailsActivity edited = screens.next(details, MealDetailsActivity.class);
+        assertTrue(rows(edited).contains("Meal name | Lunch box\nApple"));
+        edited.findViewById(R.id.bottom_button).performClick();
+        waitFor(() -> patient().has("meals") && patient().getAsJsonArray("meals").size() == 1);
+
+        AddFoodActivity again = screens.open(AddFoodActivity.class, new AddFoodParameters.FromTrackFood(new MealType.Lunch(), today, null));
+        waitFor(() -> rows(again).contains("Lunch box | 1 foods"));
+        tap(again, "Lunch box");
+        MealDetailsActivity track = screens.next(again, MealDetailsActivity.class);
+        track.findViewById(R.id.bottom_button).performClick();
+        waitFor(() -> diary("lunch").contains("Apple"));
+    }
+}
