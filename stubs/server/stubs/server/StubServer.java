@@ -49,6 +49,7 @@ public class StubServer {
         TrackingEndpoints.register(this);
         JournalEndpoints.register(this);
         MessagesEndpoints.register(this);
+        FoodEndpoints.register(this);
     }
 
     public void start(int port) throws IOException {
