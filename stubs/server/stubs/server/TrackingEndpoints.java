@@ -113,7 +113,11 @@ final class TrackingEndpoints {
             if (metric == null) return null;
             JsonArray logs = new JsonArray();
             for (JsonElement log : array(owner, "body_logs")) {
-                if (ofMetric(log, params) && within(log.getAsJsonObject().get("date"), params)) logs.add(log);
+                if (!ofMetric(log, params) || !within(log.getAsJsonObject().get("date"), params)) continue;
+                // Logs are shown in the metric's units.
+                JsonObject shown = log.getAsJsonObject().deepCopy();
+                shown.add("units", metric.get("units"));
+                logs.add(shown);
             }
             JsonObject tracking = new JsonObject();
             tracking.add("all_metrics", all);

@@ -7,10 +7,27 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norrorex.bodysite.databinding.ActivityActivityChooserBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityAddEditBodyLogBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityAddEditExerciseLogBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityAddEditLogBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityAddEditWaterLogBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityMetricChooserBindingImpl;
+import com.norrorex.bodysite.databinding.ActivitySearchBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityTrackActivityBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityTrackBodyBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
+import com.norrorex.bodysite.databinding.ItemActivityBarChartBindingImpl;
+import com.norrorex.bodysite.databinding.ItemActivityLineChartBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemLogsGoalBindingImpl;
+import com.norrorex.bodysite.databinding.ItemLogsHeaderBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTextWithArrowBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTitleDescriptionBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTitleDescriptionImageBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
+import com.norrorex.bodysite.databinding.ViewToolbarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -411,10 +428,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activity_chooser, LAYOUT_ACTIVITYACTIVITYCHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_edit_body_log, LAYOUT_ACTIVITYADDEDITBODYLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_edit_exercise_log, LAYOUT_ACTIVITYADDEDITEXERCISELOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_edit_log, LAYOUT_ACTIVITYADDEDITLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_edit_water_log, LAYOUT_ACTIVITYADDEDITWATERLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric_chooser, LAYOUT_ACTIVITYMETRICCHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_activity, LAYOUT_ACTIVITYTRACKACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_body, LAYOUT_ACTIVITYTRACKBODY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_bar_chart, LAYOUT_ITEMACTIVITYBARCHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_line_chart, LAYOUT_ITEMACTIVITYLINECHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_goal, LAYOUT_ITEMLOGSGOAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_header, LAYOUT_ITEMLOGSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_with_arrow, LAYOUT_ITEMTEXTWITHARROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description, LAYOUT_ITEMTITLEDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description_image, LAYOUT_ITEMTITLEDESCRIPTIONIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toolbar, LAYOUT_VIEWTOOLBAR);
   }
 
   /**
@@ -426,6 +460,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds only ids 1 to 50, because getDataBinder routes nothing else here. A layout whose id
     // falls in this range needs its case in this switch and no other.
     switch(internalId) {
+      case  LAYOUT_ACTIVITYACTIVITYCHOOSER: {
+        // tag is an Object, so equals is called on the literal and never on the tag itself. A tag
+        // that is not a String, or is the tag of another layout, compares false and ends in the
+        // IllegalArgumentException below rather than a ClassCastException. The same literal must
+        // also be a key in InnerLayoutIdLookup so that getLayoutId maps it back to this layout.
+        if ("layout/activity_activity_chooser_0".equals(tag)) {
+          return new ActivityActivityChooserBindingImpl(component, view);
+        }
+        // Reached when the view carries a tag other than this layout's. The message includes the
+        // received tag so the mismatch can be traced.
+        throw new IllegalArgumentException("The tag for activity_activity_chooser is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDEDITBODYLOG: {
+        if ("layout/activity_add_edit_body_log_0".equals(tag)) {
+          return new ActivityAddEditBodyLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_edit_body_log is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDEDITEXERCISELOG: {
+        if ("layout/activity_add_edit_exercise_log_0".equals(tag)) {
+          return new ActivityAddEditExerciseLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_edit_exercise_log is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDEDITLOG: {
+        if ("layout/activity_add_edit_log_0".equals(tag)) {
+          return new ActivityAddEditLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_edit_log is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDEDITWATERLOG: {
+        if ("layout/activity_add_edit_water_log_0".equals(tag)) {
+          return new ActivityAddEditWaterLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_edit_water_log is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMETRICCHOOSER: {
+        if ("layout/activity_metric_chooser_0".equals(tag)) {
+          return new ActivityMetricChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metric_chooser is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCH: {
+        if ("layout/activity_search_0".equals(tag)) {
+          return new ActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRACKACTIVITY: {
+        if ("layout/activity_track_activity_0".equals(tag)) {
+          return new ActivityTrackActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_track_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRACKBODY: {
+        if ("layout/activity_track_body_0".equals(tag)) {
+          return new ActivityTrackBodyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_track_body is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVERIFYACCOUNT: {
         if ("layout/activity_verify_account_0".equals(tag)) {
           return new ActivityVerifyAccountBindingImpl(component, view);
@@ -452,6 +546,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 51 to 100 only.
     switch(internalId) {
+      case  LAYOUT_ITEMACTIVITYBARCHART: {
+        if ("layout/item_activity_bar_chart_0".equals(tag)) {
+          return new ItemActivityBarChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_bar_chart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMACTIVITYLINECHART: {
+        if ("layout/item_activity_line_chart_0".equals(tag)) {
+          return new ItemActivityLineChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_line_chart is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCLICKABLE: {
         if ("layout/item_clickable_0".equals(tag)) {
           return new ItemClickableBindingImpl(component, view);
@@ -459,6 +565,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_clickable is invalid. Received: " + tag);
       }
       // Last case of this block (id 100). Id 101 starts the next method.
+      case  LAYOUT_ITEMLOGSGOAL: {
+        if ("layout/item_logs_goal_0".equals(tag)) {
+          return new ItemLogsGoalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_logs_goal is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 51 to 100.
     return null;
@@ -471,6 +583,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 101 to 150 only.
     switch(internalId) {
+      case  LAYOUT_ITEMLOGSHEADER: {
+        if ("layout/item_logs_header_0".equals(tag)) {
+          return new ItemLogsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_logs_header is invalid. Received: " + tag);
+      }
       // Last case of this block (id 150). Id 151 starts the next method.
     }
     // Reached only for an id outside 101 to 150.
@@ -485,11 +603,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds ids 151 to 175. A layout added as 176 would also land here, since (176 - 1) / 50 = 3.
     // Only ids from 201 onward need a further method and a case 4 in getDataBinder.
     switch(internalId) {
+      case  LAYOUT_ITEMTEXTWITHARROW: {
+        if ("layout/item_text_with_arrow_0".equals(tag)) {
+          return new ItemTextWithArrowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_with_arrow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTITLEDESCRIPTION: {
+        if ("layout/item_title_description_0".equals(tag)) {
+          return new ItemTitleDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title_description is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTITLEDESCRIPTIONIMAGE: {
+        if ("layout/item_title_description_image_0".equals(tag)) {
+          return new ItemTitleDescriptionImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title_description_image is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWSUBTITLED: {
         if ("layout/view_subtitled_0".equals(tag)) {
           return new ViewSubtitledBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_subtitled is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWTOOLBAR: {
+        if ("layout/view_toolbar_0".equals(tag)) {
+          return new ViewToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_toolbar is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 151 to 175.
@@ -636,10 +778,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
+      sKeys.put("layout/activity_activity_chooser_0", com.norrorex.bodysite.R.layout.activity_activity_chooser);
+      sKeys.put("layout/activity_add_edit_body_log_0", com.norrorex.bodysite.R.layout.activity_add_edit_body_log);
+      sKeys.put("layout/activity_add_edit_exercise_log_0", com.norrorex.bodysite.R.layout.activity_add_edit_exercise_log);
+      sKeys.put("layout/activity_add_edit_log_0", com.norrorex.bodysite.R.layout.activity_add_edit_log);
+      sKeys.put("layout/activity_add_edit_water_log_0", com.norrorex.bodysite.R.layout.activity_add_edit_water_log);
+      sKeys.put("layout/activity_metric_chooser_0", com.norrorex.bodysite.R.layout.activity_metric_chooser);
+      sKeys.put("layout/activity_search_0", com.norrorex.bodysite.R.layout.activity_search);
+      sKeys.put("layout/activity_track_activity_0", com.norrorex.bodysite.R.layout.activity_track_activity);
+      sKeys.put("layout/activity_track_body_0", com.norrorex.bodysite.R.layout.activity_track_body);
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
       sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
+      sKeys.put("layout/item_activity_bar_chart_0", com.norrorex.bodysite.R.layout.item_activity_bar_chart);
+      sKeys.put("layout/item_activity_line_chart_0", com.norrorex.bodysite.R.layout.item_activity_line_chart);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
+      sKeys.put("layout/item_logs_goal_0", com.norrorex.bodysite.R.layout.item_logs_goal);
+      sKeys.put("layout/item_logs_header_0", com.norrorex.bodysite.R.layout.item_logs_header);
+      sKeys.put("layout/item_text_with_arrow_0", com.norrorex.bodysite.R.layout.item_text_with_arrow);
+      sKeys.put("layout/item_title_description_0", com.norrorex.bodysite.R.layout.item_title_description);
+      sKeys.put("layout/item_title_description_image_0", com.norrorex.bodysite.R.layout.item_title_description_image);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
+      sKeys.put("layout/view_toolbar_0", com.norrorex.bodysite.R.layout.view_toolbar);
     }
   }
 }

@@ -16,7 +16,7 @@ sealed class Title : Serializable {
     }
 
     class Formatted(@StringRes val id: Int, vararg val args: Any) : Title() {
-        override fun string(context: Context): String = context.getString(id, *args)
+        override fun string(context: Context): String = context.getString(id, *args.map { (it as? Title)?.string(context) ?: it }.toTypedArray())
     }
 
     class Text(val text: String) : Title() {

@@ -23,4 +23,4 @@ data class BodyLog(
     val value: MetricValue,
     @SerializedName("source")
     val dataSource: LogDataSource?
-) : Record
+) : Record, java.io.Serializable

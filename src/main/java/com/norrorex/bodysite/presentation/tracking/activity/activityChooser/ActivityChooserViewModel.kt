@@ -50,7 +50,7 @@ class ActivityChooserViewModel @Inject constructor(
 
             trackActivityHandler
                     .execute(TrackActivity(DateParameter(Date()), data.patientId))
-                    .map { tracking -> tracking.activities.map { it.info } }
+                    .map { tracking -> tracking.customActivities.map { it.info } }
                     .trackActivity(activityIndicator)
                     .catchError(errorHandler)
                     .run { loadOffline?.let { Observable.just(it) } ?: this }

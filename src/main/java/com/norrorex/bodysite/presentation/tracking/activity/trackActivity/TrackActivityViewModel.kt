@@ -55,7 +55,7 @@ class TrackActivityViewModel @Inject constructor(
     private val editingEnabled: Boolean
         get() = patientId.value?.hasValue != true
 
-    val periodSelector = PeriodSelector(date = Date())
+    val periodSelector = PeriodSelector(maxDateTo = Date())
     val activityType: BehaviorSubject<ActivityType> = BehaviorSubject.create<ActivityType>()
     val activities: BehaviorSubject<Activities> = BehaviorSubject.create<Activities>()
     val logs: BehaviorSubject<Logs> = BehaviorSubject.create<Logs>()

@@ -74,7 +74,7 @@ class AddEditBodyLogActivity :
                 // withLatestFrom pairs each click with the current mode, and clicks made before
                 // mode has emitted are dropped.
                 viewBinding.valueButton.clicks()
-                    .withLatestFrom(viewModel.mode)
+                    .withLatestFrom(viewModel.mode.map { it.bodyTracking })
                     .compose(OpenBodyLogValueDialog(this))
                     .subscribe(viewModel.value::onNext)
                     .addTo(disposables)

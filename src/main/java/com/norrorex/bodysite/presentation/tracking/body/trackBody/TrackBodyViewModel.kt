@@ -45,7 +45,7 @@ class TrackBodyViewModel @Inject constructor(
         private val saveBodyGoalHandler: SaveBodyGoalHandler
 ) : BodySiteViewModel() {
 
-    val periodSelector = PeriodSelector(date = Date())
+    val periodSelector = PeriodSelector(maxDateTo = Date())
 
     val metric: BehaviorSubject<BodyMetric> = BehaviorSubject.create()
 
@@ -93,7 +93,7 @@ class TrackBodyViewModel @Inject constructor(
                 .subscribe {
                     // Updates the goal in the local copy instead of fetching the tracking again.
                     bodyTracking.value?.let {
-                        bodyTracking.onNext(it.copy(metricValue = MetricValue.Number(value)))
+                        bodyTracking.onNext(it.copy(goal = MetricValue.Number(value)))
                     }
                 }
                 .addTo(disposables)

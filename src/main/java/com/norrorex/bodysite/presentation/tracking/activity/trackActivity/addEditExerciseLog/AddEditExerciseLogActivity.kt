@@ -121,7 +121,7 @@ class AddEditExerciseLogActivity : BodySiteActivity<AddEditExerciseLogViewModel,
     override fun onBackPressed() {
         // If the view model holds an updated activity, it is returned as an OK result instead of
         // the default back behavior.
-        viewModel.updatedActivity?.let {
+        viewModel.getUpdatedActivity()?.let {
             setResult(Activity.RESULT_OK, Intent().apply {
                 val key = AddEditExerciseLogResult::class.java.simpleName
                 Log.d("Intent-put", key)

@@ -1,6 +1,7 @@
 package com.norrorex.bodysite.presentation.tracking.activity.trackActivity.converters
 
 import android.content.Context
+import com.norrorex.bodysite.presentation.components.charts.DateBasedBarChartModel
 
 import com.norrorex.bodysite.dal.models.activity.Activities
 import com.norrorex.bodysite.dal.models.activity.ActivityLog

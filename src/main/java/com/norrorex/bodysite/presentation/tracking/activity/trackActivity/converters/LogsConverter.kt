@@ -78,7 +78,7 @@ class LogsConverter(
                 // drops Exercise's null chart, which puts the header first. With no logs, only the
                 // chart and header remain.
                 val logHeaderElement = LogsHeaderViewViewModel(
-                    activityType as Titled,
+                    activityType,
                     listener,
                     actionsEnabled,
                     actionsEnabled

@@ -9,9 +9,9 @@ import com.norrorex.bodysite.utils.Titled
  */
 enum class LogsActions: Titled {
     SET_GOAL {
-        override val title = Title.Resource(res = R.string.goal_set)
+        override val title = Title.Resource(R.string.goal_set)
     },
     REMOVE_ALL_LOGS {
-        override val title = Title.Resource(res = R.string.remove_all_logs)
+        override val title = Title.Resource(R.string.remove_all_logs)
     }
 }

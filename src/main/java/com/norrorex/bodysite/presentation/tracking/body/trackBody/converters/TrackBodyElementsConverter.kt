@@ -78,16 +78,16 @@ class TrackBodyElementsConverter(
                         ),
                         TrackBodyElement.Goal(
                             LogsGoalViewModel(
-                                goal = value.goal?.title_2 ?: Title.Resource(R.string.set_goal),
-                                listener = listener::onGoalClick
+                                value = value.goal?.title_2 ?: Title.Resource(R.string.set_goal),
+                                onGoalClick = listener::onGoalClick
                             )
                         ),
                         TrackBodyElement.LogsHeader(
                             LogsHeaderViewViewModel(
-                                model = value,
+                                item = value,
                                 listener = listener,
-                                actionsEnabled = actionsEnabled,
-                                showTags = true
+                                moreButtonEnabled = actionsEnabled,
+                                addButtonEnabled = actionsEnabled
                             )
                         ),
                     ) + it
