@@ -7,6 +7,11 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norrorex.bodysite.databinding.ActivityActivityChooserBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityAddEditBodyLogBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityAddEditExerciseLogBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityAddEditLogBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityAddEditWaterLogBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityAddFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityAddFoodToMealBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityAlbumBindingImpl;
@@ -16,9 +21,13 @@ import com.norrorex.bodysite.databinding.ActivityDailyTasksAndProgressBindingImp
 import com.norrorex.bodysite.databinding.ActivityFoodDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityLandingBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityMealDetailsBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityMetricChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
+import com.norrorex.bodysite.databinding.ActivitySearchBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySearchFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySignUpBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityTrackActivityBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityTrackBodyBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityTrackFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
@@ -36,20 +45,28 @@ import com.norrorex.bodysite.databinding.FragmentSignUpPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlanDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlansBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentTasksBindingImpl;
+import com.norrorex.bodysite.databinding.ItemActivityBarChartBindingImpl;
+import com.norrorex.bodysite.databinding.ItemActivityLineChartBindingImpl;
 import com.norrorex.bodysite.databinding.ItemAlbumBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
 import com.norrorex.bodysite.databinding.ItemCustomFoodNutrientBindingImpl;
 import com.norrorex.bodysite.databinding.ItemCustomFoodTextBindingImpl;
+import com.norrorex.bodysite.databinding.ItemLogsGoalBindingImpl;
+import com.norrorex.bodysite.databinding.ItemLogsHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemMessageBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPatientReceiversHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPhotoBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPostBindingImpl;
 import com.norrorex.bodysite.databinding.ItemReceiverBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTasksProgressBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTextWithArrowBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTitleDescriptionBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTitleDescriptionImageBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTrackedFoodBindingImpl;
 import com.norrorex.bodysite.databinding.LayoutRecyclerViewWithBottomButtonBindingImpl;
 import com.norrorex.bodysite.databinding.SeparatorBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
+import com.norrorex.bodysite.databinding.ViewToolbarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -450,6 +467,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activity_chooser, LAYOUT_ACTIVITYACTIVITYCHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_edit_body_log, LAYOUT_ACTIVITYADDEDITBODYLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_edit_exercise_log, LAYOUT_ACTIVITYADDEDITEXERCISELOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_edit_log, LAYOUT_ACTIVITYADDEDITLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_edit_water_log, LAYOUT_ACTIVITYADDEDITWATERLOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_food, LAYOUT_ACTIVITYADDFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_food_to_meal, LAYOUT_ACTIVITYADDFOODTOMEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
@@ -459,9 +481,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_food_details, LAYOUT_ACTIVITYFOODDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing, LAYOUT_ACTIVITYLANDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meal_details, LAYOUT_ACTIVITYMEALDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric_chooser, LAYOUT_ACTIVITYMETRICCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_food, LAYOUT_ACTIVITYSEARCHFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_activity, LAYOUT_ACTIVITYTRACKACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_body, LAYOUT_ACTIVITYTRACKBODY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_food, LAYOUT_ACTIVITYTRACKFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
@@ -479,20 +505,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plan_details, LAYOUT_FRAGMENTSIGNUPPLANDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plans, LAYOUT_FRAGMENTSIGNUPPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasks, LAYOUT_FRAGMENTTASKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_bar_chart, LAYOUT_ITEMACTIVITYBARCHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_line_chart, LAYOUT_ITEMACTIVITYLINECHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_album, LAYOUT_ITEMALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custom_food_nutrient, LAYOUT_ITEMCUSTOMFOODNUTRIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custom_food_text, LAYOUT_ITEMCUSTOMFOODTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_goal, LAYOUT_ITEMLOGSGOAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_header, LAYOUT_ITEMLOGSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_receivers_header, LAYOUT_ITEMPATIENTRECEIVERSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receiver, LAYOUT_ITEMRECEIVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tasks_progress, LAYOUT_ITEMTASKSPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_with_arrow, LAYOUT_ITEMTEXTWITHARROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description, LAYOUT_ITEMTITLEDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description_image, LAYOUT_ITEMTITLEDESCRIPTIONIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracked_food, LAYOUT_ITEMTRACKEDFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recycler_view_with_bottom_button, LAYOUT_LAYOUTRECYCLERVIEWWITHBOTTOMBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.separator, LAYOUT_SEPARATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toolbar, LAYOUT_VIEWTOOLBAR);
   }
 
   /**
@@ -504,6 +538,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds only ids 1 to 50, because getDataBinder routes nothing else here. A layout whose id
     // falls in this range needs its case in this switch and no other.
     switch(internalId) {
+      case  LAYOUT_ACTIVITYACTIVITYCHOOSER: {
+        // tag is an Object, so equals is called on the literal and never on the tag itself. A tag
+        // that is not a String, or is the tag of another layout, compares false and ends in the
+        // IllegalArgumentException below rather than a ClassCastException. The same literal must
+        // also be a key in InnerLayoutIdLookup so that getLayoutId maps it back to this layout.
+        if ("layout/activity_activity_chooser_0".equals(tag)) {
+          return new ActivityActivityChooserBindingImpl(component, view);
+        }
+        // Reached when the view carries a tag other than this layout's. The message includes the
+        // received tag so the mismatch can be traced.
+        throw new IllegalArgumentException("The tag for activity_activity_chooser is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDEDITBODYLOG: {
+        if ("layout/activity_add_edit_body_log_0".equals(tag)) {
+          return new ActivityAddEditBodyLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_edit_body_log is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDEDITEXERCISELOG: {
+        if ("layout/activity_add_edit_exercise_log_0".equals(tag)) {
+          return new ActivityAddEditExerciseLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_edit_exercise_log is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDEDITLOG: {
+        if ("layout/activity_add_edit_log_0".equals(tag)) {
+          return new ActivityAddEditLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_edit_log is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDEDITWATERLOG: {
+        if ("layout/activity_add_edit_water_log_0".equals(tag)) {
+          return new ActivityAddEditWaterLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_edit_water_log is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYADDFOOD: {
         if ("layout/activity_add_food_0".equals(tag)) {
           return new ActivityAddFoodBindingImpl(component, view);
@@ -558,11 +628,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_meal_details is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMETRICCHOOSER: {
+        if ("layout/activity_metric_chooser_0".equals(tag)) {
+          return new ActivityMetricChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metric_chooser is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYRESETPASSWORD: {
         if ("layout/activity_reset_password_0".equals(tag)) {
           return new ActivityResetPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCH: {
+        if ("layout/activity_search_0".equals(tag)) {
+          return new ActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHFOOD: {
         if ("layout/activity_search_food_0".equals(tag)) {
@@ -575,6 +657,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySignUpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRACKACTIVITY: {
+        if ("layout/activity_track_activity_0".equals(tag)) {
+          return new ActivityTrackActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_track_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRACKBODY: {
+        if ("layout/activity_track_body_0".equals(tag)) {
+          return new ActivityTrackBodyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_track_body is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRACKFOOD: {
         if ("layout/activity_track_food_0".equals(tag)) {
@@ -692,6 +786,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tasks is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMACTIVITYBARCHART: {
+        if ("layout/item_activity_bar_chart_0".equals(tag)) {
+          return new ItemActivityBarChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_bar_chart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMACTIVITYLINECHART: {
+        if ("layout/item_activity_line_chart_0".equals(tag)) {
+          return new ItemActivityLineChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_line_chart is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMALBUM: {
         if ("layout/item_album_0".equals(tag)) {
           return new ItemAlbumBindingImpl(component, view);
@@ -717,6 +823,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_custom_food_text is invalid. Received: " + tag);
       }
       // Last case of this block (id 100). Id 101 starts the next method.
+      case  LAYOUT_ITEMLOGSGOAL: {
+        if ("layout/item_logs_goal_0".equals(tag)) {
+          return new ItemLogsGoalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_logs_goal is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 51 to 100.
     return null;
@@ -729,6 +841,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 101 to 150 only.
     switch(internalId) {
+      case  LAYOUT_ITEMLOGSHEADER: {
+        if ("layout/item_logs_header_0".equals(tag)) {
+          return new ItemLogsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_logs_header is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMMESSAGE: {
         if ("layout/item_message_0".equals(tag)) {
           return new ItemMessageBindingImpl(component, view);
@@ -779,6 +897,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_tasks_progress is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMTEXTWITHARROW: {
+        if ("layout/item_text_with_arrow_0".equals(tag)) {
+          return new ItemTextWithArrowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_with_arrow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTITLEDESCRIPTION: {
+        if ("layout/item_title_description_0".equals(tag)) {
+          return new ItemTitleDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title_description is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTITLEDESCRIPTIONIMAGE: {
+        if ("layout/item_title_description_image_0".equals(tag)) {
+          return new ItemTitleDescriptionImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title_description_image is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTRACKEDFOOD: {
         if ("layout/item_tracked_food_0".equals(tag)) {
           return new ItemTrackedFoodBindingImpl(component, view);
@@ -802,6 +938,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewSubtitledBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_subtitled is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWTOOLBAR: {
+        if ("layout/view_toolbar_0".equals(tag)) {
+          return new ViewToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_toolbar is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 151 to 175.
@@ -948,6 +1090,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
+      sKeys.put("layout/activity_activity_chooser_0", com.norrorex.bodysite.R.layout.activity_activity_chooser);
+      sKeys.put("layout/activity_add_edit_body_log_0", com.norrorex.bodysite.R.layout.activity_add_edit_body_log);
+      sKeys.put("layout/activity_add_edit_exercise_log_0", com.norrorex.bodysite.R.layout.activity_add_edit_exercise_log);
+      sKeys.put("layout/activity_add_edit_log_0", com.norrorex.bodysite.R.layout.activity_add_edit_log);
+      sKeys.put("layout/activity_add_edit_water_log_0", com.norrorex.bodysite.R.layout.activity_add_edit_water_log);
       sKeys.put("layout/activity_add_food_0", com.norrorex.bodysite.R.layout.activity_add_food);
       sKeys.put("layout/activity_add_food_to_meal_0", com.norrorex.bodysite.R.layout.activity_add_food_to_meal);
       sKeys.put("layout/activity_album_0", com.norrorex.bodysite.R.layout.activity_album);
@@ -957,9 +1104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_food_details_0", com.norrorex.bodysite.R.layout.activity_food_details);
       sKeys.put("layout/activity_landing_0", com.norrorex.bodysite.R.layout.activity_landing);
       sKeys.put("layout/activity_meal_details_0", com.norrorex.bodysite.R.layout.activity_meal_details);
+      sKeys.put("layout/activity_metric_chooser_0", com.norrorex.bodysite.R.layout.activity_metric_chooser);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
+      sKeys.put("layout/activity_search_0", com.norrorex.bodysite.R.layout.activity_search);
       sKeys.put("layout/activity_search_food_0", com.norrorex.bodysite.R.layout.activity_search_food);
       sKeys.put("layout/activity_sign_up_0", com.norrorex.bodysite.R.layout.activity_sign_up);
+      sKeys.put("layout/activity_track_activity_0", com.norrorex.bodysite.R.layout.activity_track_activity);
+      sKeys.put("layout/activity_track_body_0", com.norrorex.bodysite.R.layout.activity_track_body);
       sKeys.put("layout/activity_track_food_0", com.norrorex.bodysite.R.layout.activity_track_food);
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
       sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
@@ -977,20 +1128,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_sign_up_plan_details_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plan_details);
       sKeys.put("layout/fragment_sign_up_plans_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plans);
       sKeys.put("layout/fragment_tasks_0", com.norrorex.bodysite.R.layout.fragment_tasks);
+      sKeys.put("layout/item_activity_bar_chart_0", com.norrorex.bodysite.R.layout.item_activity_bar_chart);
+      sKeys.put("layout/item_activity_line_chart_0", com.norrorex.bodysite.R.layout.item_activity_line_chart);
       sKeys.put("layout/item_album_0", com.norrorex.bodysite.R.layout.item_album);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
       sKeys.put("layout/item_custom_food_nutrient_0", com.norrorex.bodysite.R.layout.item_custom_food_nutrient);
       sKeys.put("layout/item_custom_food_text_0", com.norrorex.bodysite.R.layout.item_custom_food_text);
+      sKeys.put("layout/item_logs_goal_0", com.norrorex.bodysite.R.layout.item_logs_goal);
+      sKeys.put("layout/item_logs_header_0", com.norrorex.bodysite.R.layout.item_logs_header);
       sKeys.put("layout/item_message_0", com.norrorex.bodysite.R.layout.item_message);
       sKeys.put("layout/item_patient_receivers_header_0", com.norrorex.bodysite.R.layout.item_patient_receivers_header);
       sKeys.put("layout/item_photo_0", com.norrorex.bodysite.R.layout.item_photo);
       sKeys.put("layout/item_post_0", com.norrorex.bodysite.R.layout.item_post);
       sKeys.put("layout/item_receiver_0", com.norrorex.bodysite.R.layout.item_receiver);
       sKeys.put("layout/item_tasks_progress_0", com.norrorex.bodysite.R.layout.item_tasks_progress);
+      sKeys.put("layout/item_text_with_arrow_0", com.norrorex.bodysite.R.layout.item_text_with_arrow);
+      sKeys.put("layout/item_title_description_0", com.norrorex.bodysite.R.layout.item_title_description);
+      sKeys.put("layout/item_title_description_image_0", com.norrorex.bodysite.R.layout.item_title_description_image);
       sKeys.put("layout/item_tracked_food_0", com.norrorex.bodysite.R.layout.item_tracked_food);
       sKeys.put("layout/layout_recycler_view_with_bottom_button_0", com.norrorex.bodysite.R.layout.layout_recycler_view_with_bottom_button);
       sKeys.put("layout/separator_0", com.norrorex.bodysite.R.layout.separator);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
+      sKeys.put("layout/view_toolbar_0", com.norrorex.bodysite.R.layout.view_toolbar);
     }
   }
 }
