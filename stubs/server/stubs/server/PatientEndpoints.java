@@ -9,7 +9,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.TreeMap;
 
 /** The stub server's patient endpoints: a provider reads and edits its patients; message receivers. */
@@ -35,6 +38,80 @@ final class PatientEndpoints {
         });
         server.on("update_patient_contact_info", (user, params, body) ->
                 update(server, user, params, "contact_number", "contact_number"));
+
+        server.on("patients_list", (user, params, body) -> {
+            JsonArray patients = new JsonArray();
+            for (JsonObject patient : patients(server, user)) {
+                JsonObject info = accountInfo(patient), account = new JsonObject();
+                for (String key : new String[] {"user_id", "first_name", "last_name", "profile_initials", "profile_photo", "user_status_text"}) {
+                    account.add(key, info.get(key));
+                }
+                patients.add(account);
+            }
+            return data(patients);
+        });
+        server.on("patients_by_plan", (user, params, body) -> {
+            JsonArray plans = new JsonArray();
+            for (JsonObject plan : providerPlans(server)) {
+                JsonArray patients = new JsonArray();
+                for (JsonObject patient : patients(server, user)) {
+                    if (!plan.get("plan_id").equals(patient.get("plan_id"))) continue;
+                    JsonObject row = accountInfo(patient);
+                    for (String key : row.keySet().toArray(new String[0])) {
+                        if (!key.matches("user_id|user_name|profile_initials|profile_photo")) row.remove(key);
+                    }
+                    patients.add(row);
+                }
+                JsonObject byPlan = new JsonObject();
+                byPlan.add("plan_id", plan.get("plan_id"));
+                byPlan.add("plan_title", plan.get("plan_title"));
+                byPlan.add("patients", patients);
+                plans.add(byPlan);
+            }
+            return data(plans);
+        });
+        server.on("enrollment_options", (user, params, body) -> {
+            JsonObject options = new JsonObject();
+            JsonArray surveys = new JsonArray(), plans = new JsonArray();
+            surveys.addAll(server.state.getAsJsonArray("surveys"));
+            for (JsonObject plan : providerPlans(server)) {
+                JsonObject option = plan.deepCopy();
+                option.addProperty("plan_owner_name", name(user));
+                plans.add(option);
+            }
+            options.add("surveys", surveys);
+            options.add("plans", plans);
+            return data(options);
+        });
+        // The new patient keeps its first plan (the state holds one plan per patient) and waits for activation.
+        server.on("enroll_new_patient", (user, params, body) -> {
+            String email = params.get("email_address").getAsString();
+            if (server.account(email) != null) return status(false, "This email address is already in use");
+            JsonObject account = new JsonObject();
+            account.addProperty("id", UUID.randomUUID().toString());
+            account.addProperty("email", email);
+            account.add("first_name", params.get("first_name"));
+            account.add("last_name", params.get("last_name"));
+            account.addProperty("account_type", "patient");
+            account.addProperty("verified", false);
+            JsonArray plans = params.getAsJsonArray("plans");
+            if (plans.size() > 0) {
+                account.addProperty("plan_id", plans.get(0).getAsJsonObject().get("plan_id").getAsInt());
+                account.add("plan_start_date", plans.get(0).getAsJsonObject().get("plan_start_date"));
+            }
+            account.add("survey_id", params.get("survey_id"));
+            server.state.getAsJsonArray("accounts").add(account);
+            if (!user.has("patients")) user.add("patients", new JsonArray());
+            user.getAsJsonArray("patients").add(account.get("id"));
+            JsonArray profiles = new JsonArray();
+            for (JsonObject patient : patients(server, user)) {
+                JsonObject profile = new JsonObject();
+                profile.add("account_info", accountInfo(patient));
+                profile.add("plans_deployed", plans(server, user, patient));
+                profiles.add(profile);
+            }
+            return data(profiles);
+        });
 
         server.on("messaging_status", (user, params, body) -> {
             JsonObject status = new JsonObject();
@@ -106,6 +183,19 @@ final class PatientEndpoints {
         String id = params.get("patient_id").getAsString();
         if (!provider.has("patients") || !provider.getAsJsonArray("patients").contains(new JsonPrimitive(id))) return null;
         return byId(server, id);
+    }
+
+    private static List<JsonObject> patients(StubServer server, JsonObject provider) {
+        List<JsonObject> patients = new ArrayList<>();
+        if (provider.has("patients")) provider.getAsJsonArray("patients").forEach(id -> patients.add(byId(server, id.getAsString())));
+        return patients;
+    }
+
+    /** The practice's plans, which all its providers deploy. */
+    private static List<JsonObject> providerPlans(StubServer server) {
+        List<JsonObject> plans = new ArrayList<>();
+        server.state.getAsJsonArray("plans").forEach(plan -> plans.add(plan.getAsJsonObject()));
+        return plans;
     }
 
     static JsonObject byId(StubServer server, String id) {

@@ -7,17 +7,30 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norrorex.bodysite.databinding.ActivityEnrollNewPatientBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityLandingBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityPatientPlanChooserBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityPlanPatientsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySignUpBindingImpl;
+import com.norrorex.bodysite.databinding.ActivitySurveyChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentDashboardBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPatientsBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPatientsByPlanBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPatientsListBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpEmailBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpNameBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlanDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlansBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanPatientBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanStartSelectableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTextSelectableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTitleDescriptionBindingImpl;
+import com.norrorex.bodysite.databinding.ItemUserBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 
 import java.util.ArrayList;
@@ -419,17 +432,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout must be put exactly once. A layout left out here gets 0 from get, and
     // getDataBinder returns null for it even though its case exists in a bucket method.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enroll_new_patient, LAYOUT_ACTIVITYENROLLNEWPATIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing, LAYOUT_ACTIVITYLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_plan_chooser, LAYOUT_ACTIVITYPATIENTPLANCHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_patients, LAYOUT_ACTIVITYPLANPATIENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_survey_chooser, LAYOUT_ACTIVITYSURVEYCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patients, LAYOUT_FRAGMENTPATIENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patients_by_plan, LAYOUT_FRAGMENTPATIENTSBYPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patients_list, LAYOUT_FRAGMENTPATIENTSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_email, LAYOUT_FRAGMENTSIGNUPEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_name, LAYOUT_FRAGMENTSIGNUPNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_password, LAYOUT_FRAGMENTSIGNUPPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plan_details, LAYOUT_FRAGMENTSIGNUPPLANDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plans, LAYOUT_FRAGMENTSIGNUPPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_patient, LAYOUT_ITEMPLANPATIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_start_selectable, LAYOUT_ITEMPLANSTARTSELECTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_selectable, LAYOUT_ITEMTEXTSELECTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description, LAYOUT_ITEMTITLEDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user, LAYOUT_ITEMUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
   }
 
@@ -442,11 +468,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds only ids 1 to 50, because getDataBinder routes nothing else here. A layout whose id
     // falls in this range needs its case in this switch and no other.
     switch(internalId) {
+      case  LAYOUT_ACTIVITYENROLLNEWPATIENT: {
+        if ("layout/activity_enroll_new_patient_0".equals(tag)) {
+          return new ActivityEnrollNewPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_enroll_new_patient is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYLANDING: {
         if ("layout/activity_landing_0".equals(tag)) {
           return new ActivityLandingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_landing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPATIENTPLANCHOOSER: {
+        if ("layout/activity_patient_plan_chooser_0".equals(tag)) {
+          return new ActivityPatientPlanChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patient_plan_chooser is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPLANPATIENTS: {
+        if ("layout/activity_plan_patients_0".equals(tag)) {
+          return new ActivityPlanPatientsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_plan_patients is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRESETPASSWORD: {
         if ("layout/activity_reset_password_0".equals(tag)) {
@@ -460,6 +504,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSURVEYCHOOSER: {
+        if ("layout/activity_survey_chooser_0".equals(tag)) {
+          return new ActivitySurveyChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_survey_chooser is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVERIFYACCOUNT: {
         if ("layout/activity_verify_account_0".equals(tag)) {
           return new ActivityVerifyAccountBindingImpl(component, view);
@@ -471,6 +521,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentBottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDASHBOARD: {
+        if ("layout/fragment_dashboard_0".equals(tag)) {
+          return new FragmentDashboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
       }
       // Last case of this block (id 50). Id 51 starts the next method.
     }
@@ -486,6 +542,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 51 to 100 only.
     switch(internalId) {
+      case  LAYOUT_FRAGMENTPATIENTS: {
+        if ("layout/fragment_patients_0".equals(tag)) {
+          return new FragmentPatientsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_patients is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPATIENTSBYPLAN: {
+        if ("layout/fragment_patients_by_plan_0".equals(tag)) {
+          return new FragmentPatientsByPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_patients_by_plan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPATIENTSLIST: {
+        if ("layout/fragment_patients_list_0".equals(tag)) {
+          return new FragmentPatientsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_patients_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSIGNUPEMAIL: {
         if ("layout/fragment_sign_up_email_0".equals(tag)) {
           return new FragmentSignUpEmailBindingImpl(component, view);
@@ -535,6 +609,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 101 to 150 only.
     switch(internalId) {
+      case  LAYOUT_ITEMPLANPATIENT: {
+        if ("layout/item_plan_patient_0".equals(tag)) {
+          return new ItemPlanPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_patient is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANSTARTSELECTABLE: {
+        if ("layout/item_plan_start_selectable_0".equals(tag)) {
+          return new ItemPlanStartSelectableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_start_selectable is invalid. Received: " + tag);
+      }
       // Last case of this block (id 150). Id 151 starts the next method.
     }
     // Reached only for an id outside 101 to 150.
@@ -549,6 +635,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Holds ids 151 to 175. A layout added as 176 would also land here, since (176 - 1) / 50 = 3.
     // Only ids from 201 onward need a further method and a case 4 in getDataBinder.
     switch(internalId) {
+      case  LAYOUT_ITEMTEXTSELECTABLE: {
+        if ("layout/item_text_selectable_0".equals(tag)) {
+          return new ItemTextSelectableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_selectable is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTITLEDESCRIPTION: {
+        if ("layout/item_title_description_0".equals(tag)) {
+          return new ItemTitleDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title_description is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUSER: {
+        if ("layout/item_user_0".equals(tag)) {
+          return new ItemUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWSUBTITLED: {
         if ("layout/view_subtitled_0".equals(tag)) {
           return new ViewSubtitledBindingImpl(component, view);
@@ -700,17 +804,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Maps each view tag to its R.layout id. This is the reverse of the tag checks in the bucket
       // methods, and each key must match the literal checked for the same layout there.
+      sKeys.put("layout/activity_enroll_new_patient_0", com.norrorex.bodysite.R.layout.activity_enroll_new_patient);
       sKeys.put("layout/activity_landing_0", com.norrorex.bodysite.R.layout.activity_landing);
+      sKeys.put("layout/activity_patient_plan_chooser_0", com.norrorex.bodysite.R.layout.activity_patient_plan_chooser);
+      sKeys.put("layout/activity_plan_patients_0", com.norrorex.bodysite.R.layout.activity_plan_patients);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
       sKeys.put("layout/activity_sign_up_0", com.norrorex.bodysite.R.layout.activity_sign_up);
+      sKeys.put("layout/activity_survey_chooser_0", com.norrorex.bodysite.R.layout.activity_survey_chooser);
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
       sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
+      sKeys.put("layout/fragment_dashboard_0", com.norrorex.bodysite.R.layout.fragment_dashboard);
+      sKeys.put("layout/fragment_patients_0", com.norrorex.bodysite.R.layout.fragment_patients);
+      sKeys.put("layout/fragment_patients_by_plan_0", com.norrorex.bodysite.R.layout.fragment_patients_by_plan);
+      sKeys.put("layout/fragment_patients_list_0", com.norrorex.bodysite.R.layout.fragment_patients_list);
       sKeys.put("layout/fragment_sign_up_email_0", com.norrorex.bodysite.R.layout.fragment_sign_up_email);
       sKeys.put("layout/fragment_sign_up_name_0", com.norrorex.bodysite.R.layout.fragment_sign_up_name);
       sKeys.put("layout/fragment_sign_up_password_0", com.norrorex.bodysite.R.layout.fragment_sign_up_password);
       sKeys.put("layout/fragment_sign_up_plan_details_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plan_details);
       sKeys.put("layout/fragment_sign_up_plans_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plans);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
+      sKeys.put("layout/item_plan_patient_0", com.norrorex.bodysite.R.layout.item_plan_patient);
+      sKeys.put("layout/item_plan_start_selectable_0", com.norrorex.bodysite.R.layout.item_plan_start_selectable);
+      sKeys.put("layout/item_text_selectable_0", com.norrorex.bodysite.R.layout.item_text_selectable);
+      sKeys.put("layout/item_title_description_0", com.norrorex.bodysite.R.layout.item_title_description);
+      sKeys.put("layout/item_user_0", com.norrorex.bodysite.R.layout.item_user);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
     }
   }

@@ -1,6 +1,7 @@
 package com.norrorex.bodysite.core.di
 
 import com.norrorex.bodysite.BodySiteApplication
+import com.norrorex.bodysite.presentation.patients.PatientsModule
 
 import dagger.Component
 import dagger.android.AndroidInjector
@@ -14,7 +15,8 @@ import javax.inject.Singleton
     AppModule::class,
     NetworkModule::class,
     ApiModule::class,
-    ActivitiesModule::class
+    ActivitiesModule::class,
+    PatientsModule::class
 ])
 interface AppComponent : AndroidInjector<BodySiteApplication> {
 

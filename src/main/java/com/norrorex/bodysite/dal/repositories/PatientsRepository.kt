@@ -1,13 +1,18 @@
 package com.norrorex.bodysite.dal.repositories
 
+import com.norrorex.bodysite.dal.models.Account
 import com.norrorex.bodysite.dal.models.Data
 import com.norrorex.bodysite.dal.models.Parameters
 import com.norrorex.bodysite.dal.models.WithStatus
 import com.norrorex.bodysite.dal.models.patients.HomeScreen
+import com.norrorex.bodysite.dal.models.patients.PatientEnrollmentOptions
 import com.norrorex.bodysite.dal.models.patients.PatientProfile
+import com.norrorex.bodysite.dal.models.patients.Patients
+import com.norrorex.bodysite.dal.models.patients.PatientsByPlan
 import com.norrorex.bodysite.dal.models.requests.ChangeContactNumberParameter
 import com.norrorex.bodysite.dal.models.requests.ChangeEmailParameter
 import com.norrorex.bodysite.dal.models.requests.ChangeNameParameter
+import com.norrorex.bodysite.dal.models.requests.NewPatientParameters
 import com.norrorex.bodysite.dal.models.requests.PatientParameter
 
 import io.reactivex.Observable
@@ -31,4 +36,16 @@ interface PatientsRepository {
 
     @POST("update_patient_contact_info/")
     fun updateContactInfo(@Body parameters: Parameters<ChangeContactNumberParameter>): Observable<WithStatus>
+
+    @POST("patients_list/")
+    fun patients(): Observable<Data<List<Account>>>
+
+    @POST("patients_by_plan/")
+    fun patientsByPlan(): Observable<Data<List<PatientsByPlan>>>
+
+    @POST("enrollment_options/")
+    fun enrollmentOptions(): Observable<Data<PatientEnrollmentOptions>>
+
+    @POST("enroll_new_patient/")
+    fun enrollNewPatient(@Body parameters: Parameters<NewPatientParameters>): Observable<Data<Patients>>
 }

@@ -7,7 +7,7 @@ import com.norrorex.bodysite.dal.models.Survey
 import com.norrorex.bodysite.dal.models.patients.NewPatientPlan
 import com.norrorex.bodysite.dal.models.program.Plan
 import com.norrorex.bodysite.dal.useCases.patients.CheckEmailAvailability
-import com.norrorex.bodysite.dal.useCases.patients.CheckEmailAvailabilityHandler
+import com.norrorex.bodysite.dal.useCases.EmailAvailabilityHandler as CheckEmailAvailabilityHandler
 import com.norrorex.bodysite.dal.useCases.patients.EnrollNewPatient
 import com.norrorex.bodysite.dal.useCases.patients.EnrollNewPatientHandler
 import com.norrorex.bodysite.dal.useCases.patients.EnrollmentOptions
@@ -63,7 +63,7 @@ class EnrollNewPatientViewModel @Inject constructor(
     private val isEmailAvailable = email
             .toValidable(EmailRule())
             .debounce(300, TimeUnit.MILLISECONDS)
-            .distinctUntilChanged { it.value }
+            .distinctUntilChanged { a, b -> a.value == b.value }
             .flatMap {
                 if (it.isValid) checkEmailAvailability(it.value) else Observable.just(true)
             }

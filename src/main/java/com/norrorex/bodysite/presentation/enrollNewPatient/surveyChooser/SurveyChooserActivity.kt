@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.addTo
 class SurveyChooserActivity : BodySiteActivity<SurveyChooserViewModel, ActivitySurveyChooserBinding>(SurveyChooserViewModel::class.java, R.layout.activity_survey_chooser) {
 
     override fun onCreated() {
-        viewBinding.titleTextView.setText(R.string.pick_a_plan)
+        viewBinding.titleTextView.setText(R.string.pick_a_survey)
 
         viewBinding.backButton.clicks()
             .subscribe { onBackPressed() }

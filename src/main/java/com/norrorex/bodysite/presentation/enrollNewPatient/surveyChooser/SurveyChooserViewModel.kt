@@ -21,7 +21,7 @@ class SurveyChooserViewModel @Inject constructor() : BodySiteViewModel(), ItemLi
     fun setupList(parameters: SurveyChooserParameters) {
         parameters.apply {
             // An item starts selected when it equals selectedSurvey.
-            this@SurveyChooserViewModel.surveys.onNext(surveys.map { SelectableItemViewModel(it, selectedSurvey == it, this@SurveyChooserViewModel) })
+            this@SurveyChooserViewModel.surveys.onNext(surveys.map { SelectableItemViewModel(it, selectedSurvey.value == it, this@SurveyChooserViewModel) })
         }
     }
 

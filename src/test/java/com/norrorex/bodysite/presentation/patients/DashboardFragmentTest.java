@@ -1,0 +1,50 @@
+package com.norrorex.bodysite.presentation.patients;
+
+import static com.norrorex.bodysite.presentation.patients.FragmentHost.text;
+import static com.norrorex.bodysite.presentation.patients.FragmentHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norrorex.bodysite.dal.Backend;
+import com.norrorex.bodysite.presentation.dashboard.DashboardFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardFragmentTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        backend.login("coach@example.com", "secret2");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.server.shutdown();
+    }
+
+    @Test
+    public void countsTheProvidersPatientsByStatus() {
+        View root = FragmentHost.host(new DashboardFragment()).findViewById(android.R.id.content);
+
+        waitFor(() -> text(root, "Not activated") != null);
+        assertEquals("1", count(text(root, "Activated")));
+        assertEquals("1", count(text(root, "Not activated")));
+        assertNotNull(text(root, "Deactivated"));
+        assertEquals("0", count(text(root, "Deactivated")));
+    }
+
+    private static String count(TextView title) {
+        return ((TextView) ((ViewGroup) title.getParent()).getChildAt(1)).getText().toString();
+    }
+}

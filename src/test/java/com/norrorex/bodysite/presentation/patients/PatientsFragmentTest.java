@@ -1,0 +1,88 @@
+package com.norrorex.bodysite.presentation.patients;
+
+import static com.norrorex.bodysite.presentation.patients.FragmentHost.text;
+import static com.norrorex.bodysite.presentation.patients.FragmentHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.norrorex.bodysite.R;
+import com.norrorex.bodysite.dal.Backend;
+import com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsParameter;
+import com.norrorex.bodysite.presentation.patients.patientsByPlan.planPatients.PlanPatientsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatientsFragmentTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        backend.login("coach@example.com", "secret2");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.server.shutdown();
+    }
+
+    @Test
+    public void listsPatientsByStatusSearchesAndOpensOne() {
+        FragmentHost host = FragmentHost.host(new PatientsFragment());
+        View root = host.findViewById(android.R.id.content);
+
+        waitFor(() -> text(root, "Pat Walker") != null);
+        ((EditText) root.findViewById(R.id.search)).setText("zz");
+        waitFor(() -> text(root, "Pat Walker") == null);
+        assertNull(text(root, "Pat Walker"));
+        ((EditText) root.findViewById(R.id.search)).setText("walk");
+        waitFor(() -> text(root, "Pat Walker") != null);
+        text(root, "Pat Walker").performClick();
+        assertEquals("1001", host.shown.getPatientId());
+
+        ((EditText) root.findViewById(R.id.search)).setText("riv");
+        ((ViewPager) root.findViewById(R.id.pager)).setCurrentItem(1);
+        waitFor(() -> text(root, "Sam Rivers") != null);
+        assertNotNull(text(root, "Sam Rivers"));
+    }
+
+    @Test
+    public void listsPlansWithTheirPatientsAndOpensOne() {
+        FragmentHost host = FragmentHost.host(new PatientsFragment());
+        View root = host.findViewById(android.R.id.content);
+        ((ViewPager) root.findViewById(R.id.pager)).setCurrentItem(3);
+
+        waitFor(() -> text(root, "Healthy Start") != null);
+        assertNotNull(text(root, "2 patients"));
+        assertNotNull(text(root, "0 patients"));
+        ((View) text(root, "Healthy Start").getParent()).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(PlanPatientsActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        PlanPatientsActivity plan = Robolectric.buildActivity(PlanPatientsActivity.class, started.intent).setup().get();
+        ((EditText) plan.findViewById(R.id.search)).setText("SAM");
+        waitFor(() -> text(plan.getWindow().getDecorView(), "Pat Walker") == null);
+        text(plan.getWindow().getDecorView(), "Sam Rivers").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(plan).getResultCode());
+        Intent result = shadowOf(plan).getResultIntent();
+
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, result);
+        assertEquals("1003", host.shown.getPatientId());
+        assertEquals(PatientDetailsParameter.PatientId.class, host.shown.getClass());
+    }
+}
