@@ -18,21 +18,29 @@ import com.norrorex.bodysite.databinding.ActivityAlbumBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityConversationBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityCustomFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityDailyTasksAndProgressBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityEnrollNewPatientBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityFoodDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityLandingBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityMealDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityMetricChooserBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityPatientPlanChooserBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityPlanPatientsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySearchBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySearchFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySignUpBindingImpl;
+import com.norrorex.bodysite.databinding.ActivitySurveyChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityTrackActivityBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityTrackBodyBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityTrackFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentDashboardBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentDocumentsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentJournalBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPatientsBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPatientsByPlanBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentPatientsListBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPhotosBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPlanProgressBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPlanTasksBindingImpl;
@@ -56,13 +64,17 @@ import com.norrorex.bodysite.databinding.ItemLogsHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemMessageBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPatientReceiversHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPhotoBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanPatientBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanStartSelectableBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPostBindingImpl;
 import com.norrorex.bodysite.databinding.ItemReceiverBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTasksProgressBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTextSelectableBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTextWithArrowBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTitleDescriptionBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTitleDescriptionImageBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTrackedFoodBindingImpl;
+import com.norrorex.bodysite.databinding.ItemUserBindingImpl;
 import com.norrorex.bodysite.databinding.LayoutRecyclerViewWithBottomButtonBindingImpl;
 import com.norrorex.bodysite.databinding.SeparatorBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
@@ -478,21 +490,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_conversation, LAYOUT_ACTIVITYCONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_food, LAYOUT_ACTIVITYCUSTOMFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_tasks_and_progress, LAYOUT_ACTIVITYDAILYTASKSANDPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enroll_new_patient, LAYOUT_ACTIVITYENROLLNEWPATIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_food_details, LAYOUT_ACTIVITYFOODDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing, LAYOUT_ACTIVITYLANDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meal_details, LAYOUT_ACTIVITYMEALDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric_chooser, LAYOUT_ACTIVITYMETRICCHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_plan_chooser, LAYOUT_ACTIVITYPATIENTPLANCHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_patients, LAYOUT_ACTIVITYPLANPATIENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_food, LAYOUT_ACTIVITYSEARCHFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_survey_chooser, LAYOUT_ACTIVITYSURVEYCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_activity, LAYOUT_ACTIVITYTRACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_body, LAYOUT_ACTIVITYTRACKBODY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_food, LAYOUT_ACTIVITYTRACKFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_documents, LAYOUT_FRAGMENTDOCUMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_journal, LAYOUT_FRAGMENTJOURNAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patients, LAYOUT_FRAGMENTPATIENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patients_by_plan, LAYOUT_FRAGMENTPATIENTSBYPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patients_list, LAYOUT_FRAGMENTPATIENTSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photos, LAYOUT_FRAGMENTPHOTOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_progress, LAYOUT_FRAGMENTPLANPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_tasks, LAYOUT_FRAGMENTPLANTASKS);
@@ -516,13 +536,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_receivers_header, LAYOUT_ITEMPATIENTRECEIVERSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_patient, LAYOUT_ITEMPLANPATIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_start_selectable, LAYOUT_ITEMPLANSTARTSELECTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receiver, LAYOUT_ITEMRECEIVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tasks_progress, LAYOUT_ITEMTASKSPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_selectable, LAYOUT_ITEMTEXTSELECTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_with_arrow, LAYOUT_ITEMTEXTWITHARROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description, LAYOUT_ITEMTITLEDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description_image, LAYOUT_ITEMTITLEDESCRIPTIONIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracked_food, LAYOUT_ITEMTRACKEDFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user, LAYOUT_ITEMUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recycler_view_with_bottom_button, LAYOUT_LAYOUTRECYCLERVIEWWITHBOTTOMBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.separator, LAYOUT_SEPARATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
@@ -610,6 +634,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_daily_tasks_and_progress is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYENROLLNEWPATIENT: {
+        if ("layout/activity_enroll_new_patient_0".equals(tag)) {
+          return new ActivityEnrollNewPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_enroll_new_patient is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFOODDETAILS: {
         if ("layout/activity_food_details_0".equals(tag)) {
           return new ActivityFoodDetailsBindingImpl(component, view);
@@ -634,6 +664,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_metric_chooser is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPATIENTPLANCHOOSER: {
+        if ("layout/activity_patient_plan_chooser_0".equals(tag)) {
+          return new ActivityPatientPlanChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patient_plan_chooser is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPLANPATIENTS: {
+        if ("layout/activity_plan_patients_0".equals(tag)) {
+          return new ActivityPlanPatientsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_plan_patients is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYRESETPASSWORD: {
         if ("layout/activity_reset_password_0".equals(tag)) {
           return new ActivityResetPasswordBindingImpl(component, view);
@@ -657,6 +699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySignUpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSURVEYCHOOSER: {
+        if ("layout/activity_survey_chooser_0".equals(tag)) {
+          return new ActivitySurveyChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_survey_chooser is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRACKACTIVITY: {
         if ("layout/activity_track_activity_0".equals(tag)) {
@@ -688,6 +736,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bottom_sheet is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDASHBOARD: {
+        if ("layout/fragment_dashboard_0".equals(tag)) {
+          return new FragmentDashboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+      }
       // Last case of this block (id 50). Id 51 starts the next method.
     }
     // Reached only for an id with no case in this block. getDataBinder does not produce such an id
@@ -713,6 +767,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentJournalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_journal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPATIENTS: {
+        if ("layout/fragment_patients_0".equals(tag)) {
+          return new FragmentPatientsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_patients is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPATIENTSBYPLAN: {
+        if ("layout/fragment_patients_by_plan_0".equals(tag)) {
+          return new FragmentPatientsByPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_patients_by_plan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPATIENTSLIST: {
+        if ("layout/fragment_patients_list_0".equals(tag)) {
+          return new FragmentPatientsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_patients_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPHOTOS: {
         if ("layout/fragment_photos_0".equals(tag)) {
@@ -865,6 +937,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPLANPATIENT: {
+        if ("layout/item_plan_patient_0".equals(tag)) {
+          return new ItemPlanPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_patient is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANSTARTSELECTABLE: {
+        if ("layout/item_plan_start_selectable_0".equals(tag)) {
+          return new ItemPlanStartSelectableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_start_selectable is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPOST: {
         if ("layout/item_post_0".equals(tag)) {
           return new ItemPostBindingImpl(component, view);
@@ -897,6 +981,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_tasks_progress is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMTEXTSELECTABLE: {
+        if ("layout/item_text_selectable_0".equals(tag)) {
+          return new ItemTextSelectableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_selectable is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTEXTWITHARROW: {
         if ("layout/item_text_with_arrow_0".equals(tag)) {
           return new ItemTextWithArrowBindingImpl(component, view);
@@ -920,6 +1010,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemTrackedFoodBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tracked_food is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUSER: {
+        if ("layout/item_user_0".equals(tag)) {
+          return new ItemUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTRECYCLERVIEWWITHBOTTOMBUTTON: {
         if ("layout/layout_recycler_view_with_bottom_button_0".equals(tag)) {
@@ -1101,21 +1197,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_conversation_0", com.norrorex.bodysite.R.layout.activity_conversation);
       sKeys.put("layout/activity_custom_food_0", com.norrorex.bodysite.R.layout.activity_custom_food);
       sKeys.put("layout/activity_daily_tasks_and_progress_0", com.norrorex.bodysite.R.layout.activity_daily_tasks_and_progress);
+      sKeys.put("layout/activity_enroll_new_patient_0", com.norrorex.bodysite.R.layout.activity_enroll_new_patient);
       sKeys.put("layout/activity_food_details_0", com.norrorex.bodysite.R.layout.activity_food_details);
       sKeys.put("layout/activity_landing_0", com.norrorex.bodysite.R.layout.activity_landing);
       sKeys.put("layout/activity_meal_details_0", com.norrorex.bodysite.R.layout.activity_meal_details);
       sKeys.put("layout/activity_metric_chooser_0", com.norrorex.bodysite.R.layout.activity_metric_chooser);
+      sKeys.put("layout/activity_patient_plan_chooser_0", com.norrorex.bodysite.R.layout.activity_patient_plan_chooser);
+      sKeys.put("layout/activity_plan_patients_0", com.norrorex.bodysite.R.layout.activity_plan_patients);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
       sKeys.put("layout/activity_search_0", com.norrorex.bodysite.R.layout.activity_search);
       sKeys.put("layout/activity_search_food_0", com.norrorex.bodysite.R.layout.activity_search_food);
       sKeys.put("layout/activity_sign_up_0", com.norrorex.bodysite.R.layout.activity_sign_up);
+      sKeys.put("layout/activity_survey_chooser_0", com.norrorex.bodysite.R.layout.activity_survey_chooser);
       sKeys.put("layout/activity_track_activity_0", com.norrorex.bodysite.R.layout.activity_track_activity);
       sKeys.put("layout/activity_track_body_0", com.norrorex.bodysite.R.layout.activity_track_body);
       sKeys.put("layout/activity_track_food_0", com.norrorex.bodysite.R.layout.activity_track_food);
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
       sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
+      sKeys.put("layout/fragment_dashboard_0", com.norrorex.bodysite.R.layout.fragment_dashboard);
       sKeys.put("layout/fragment_documents_0", com.norrorex.bodysite.R.layout.fragment_documents);
       sKeys.put("layout/fragment_journal_0", com.norrorex.bodysite.R.layout.fragment_journal);
+      sKeys.put("layout/fragment_patients_0", com.norrorex.bodysite.R.layout.fragment_patients);
+      sKeys.put("layout/fragment_patients_by_plan_0", com.norrorex.bodysite.R.layout.fragment_patients_by_plan);
+      sKeys.put("layout/fragment_patients_list_0", com.norrorex.bodysite.R.layout.fragment_patients_list);
       sKeys.put("layout/fragment_photos_0", com.norrorex.bodysite.R.layout.fragment_photos);
       sKeys.put("layout/fragment_plan_progress_0", com.norrorex.bodysite.R.layout.fragment_plan_progress);
       sKeys.put("layout/fragment_plan_tasks_0", com.norrorex.bodysite.R.layout.fragment_plan_tasks);
@@ -1139,13 +1243,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_message_0", com.norrorex.bodysite.R.layout.item_message);
       sKeys.put("layout/item_patient_receivers_header_0", com.norrorex.bodysite.R.layout.item_patient_receivers_header);
       sKeys.put("layout/item_photo_0", com.norrorex.bodysite.R.layout.item_photo);
+      sKeys.put("layout/item_plan_patient_0", com.norrorex.bodysite.R.layout.item_plan_patient);
+      sKeys.put("layout/item_plan_start_selectable_0", com.norrorex.bodysite.R.layout.item_plan_start_selectable);
       sKeys.put("layout/item_post_0", com.norrorex.bodysite.R.layout.item_post);
       sKeys.put("layout/item_receiver_0", com.norrorex.bodysite.R.layout.item_receiver);
       sKeys.put("layout/item_tasks_progress_0", com.norrorex.bodysite.R.layout.item_tasks_progress);
+      sKeys.put("layout/item_text_selectable_0", com.norrorex.bodysite.R.layout.item_text_selectable);
       sKeys.put("layout/item_text_with_arrow_0", com.norrorex.bodysite.R.layout.item_text_with_arrow);
       sKeys.put("layout/item_title_description_0", com.norrorex.bodysite.R.layout.item_title_description);
       sKeys.put("layout/item_title_description_image_0", com.norrorex.bodysite.R.layout.item_title_description_image);
       sKeys.put("layout/item_tracked_food_0", com.norrorex.bodysite.R.layout.item_tracked_food);
+      sKeys.put("layout/item_user_0", com.norrorex.bodysite.R.layout.item_user);
       sKeys.put("layout/layout_recycler_view_with_bottom_button_0", com.norrorex.bodysite.R.layout.layout_recycler_view_with_bottom_button);
       sKeys.put("layout/separator_0", com.norrorex.bodysite.R.layout.separator);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
