@@ -6,7 +6,6 @@ import static com.norrorex.bodysite.presentation.tracking.Screens.next;
 import static com.norrorex.bodysite.presentation.tracking.Screens.waitFor;
 import static com.norrorex.bodysite.presentation.tracking.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,8 +84,7 @@ public class ActivityTrackingTest extends TrackingScreenTest {
         waitFor(logs, "16 oz");
         logs.viewModel.deleteLocalLogAtPosition(2)
                 .flatMap(removed -> logs.viewModel.confirmDelete(new SnackbarResult.Confirmed<>(removed))).subscribe();
-        waitUntil(() -> logs("water").size() == 0);
-        assertNull(find(logs.getWindow().getDecorView(), "16 oz"));
+        waitUntil(() -> logs("water").size() == 0 && find(logs.getWindow().getDecorView(), "16 oz") == null);
     }
 
     @Test
