@@ -48,6 +48,7 @@ public class StubServer {
         PatientEndpoints.register(this);
         TrackingEndpoints.register(this);
         JournalEndpoints.register(this);
+        PlanContentEndpoints.register(this);
     }
 
     public void start(int port) throws IOException {
@@ -94,6 +95,9 @@ public class StubServer {
             switch (parts[0]) {
                 case "auth":
                     answer = auth(endpoint.replaceAll("/$", ""), json, params);
+                    break;
+                case "vimeo":
+                    answer = PlanContentEndpoints.vimeo(this, endpoint);
                     break;
                 case "wistia":
                     answer = wistia(endpoint);

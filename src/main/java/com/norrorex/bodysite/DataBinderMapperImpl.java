@@ -10,11 +10,14 @@ import android.view.View;
 import com.norrorex.bodysite.databinding.ActivityAlbumBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityDailyTasksAndProgressBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityLandingBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityPlanChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySignUpBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentBonusDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentDocumentsBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentHomeBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentJournalBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPhotosBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPlanProgressBindingImpl;
@@ -26,13 +29,26 @@ import com.norrorex.bodysite.databinding.FragmentSignUpNameBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlanDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlansBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentTabListBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentTasksBindingImpl;
 import com.norrorex.bodysite.databinding.ItemAlbumBindingImpl;
+import com.norrorex.bodysite.databinding.ItemBonusContentBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemExerciseBindingImpl;
+import com.norrorex.bodysite.databinding.ItemHtmlNoteBindingImpl;
+import com.norrorex.bodysite.databinding.ItemMealBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPhotoBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanHeaderBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanProgressBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanTaskBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPostBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTasksProgressBindingImpl;
+import com.norrorex.bodysite.databinding.ItemVideoBindingImpl;
+import com.norrorex.bodysite.databinding.ViewImageVideoBindingImpl;
+import com.norrorex.bodysite.databinding.ViewProgramActionsBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
+import com.norrorex.bodysite.databinding.ViewToolbarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -436,11 +452,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_tasks_and_progress, LAYOUT_ACTIVITYDAILYTASKSANDPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing, LAYOUT_ACTIVITYLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_chooser, LAYOUT_ACTIVITYPLANCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bonus_details, LAYOUT_FRAGMENTBONUSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_documents, LAYOUT_FRAGMENTDOCUMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_journal, LAYOUT_FRAGMENTJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photos, LAYOUT_FRAGMENTPHOTOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_progress, LAYOUT_FRAGMENTPLANPROGRESS);
@@ -452,13 +471,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_password, LAYOUT_FRAGMENTSIGNUPPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plan_details, LAYOUT_FRAGMENTSIGNUPPLANDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plans, LAYOUT_FRAGMENTSIGNUPPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_list, LAYOUT_FRAGMENTTABLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasks, LAYOUT_FRAGMENTTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_album, LAYOUT_ITEMALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bonus_content, LAYOUT_ITEMBONUSCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise, LAYOUT_ITEMEXERCISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_html_note, LAYOUT_ITEMHTMLNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal, LAYOUT_ITEMMEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan, LAYOUT_ITEMPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_header, LAYOUT_ITEMPLANHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_progress, LAYOUT_ITEMPLANPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_task, LAYOUT_ITEMPLANTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tasks_progress, LAYOUT_ITEMTASKSPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_image_video, LAYOUT_VIEWIMAGEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_program_actions, LAYOUT_VIEWPROGRAMACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toolbar, LAYOUT_VIEWTOOLBAR);
   }
 
   /**
@@ -488,6 +520,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_landing is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPLANCHOOSER: {
+        if ("layout/activity_plan_chooser_0".equals(tag)) {
+          return new ActivityPlanChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_plan_chooser is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYRESETPASSWORD: {
         if ("layout/activity_reset_password_0".equals(tag)) {
           return new ActivityResetPasswordBindingImpl(component, view);
@@ -505,6 +543,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityVerifyAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_verify_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBONUSDETAILS: {
+        if ("layout/fragment_bonus_details_0".equals(tag)) {
+          return new FragmentBonusDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bonus_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBOTTOMSHEET: {
         if ("layout/fragment_bottom_sheet_0".equals(tag)) {
@@ -531,6 +575,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentDocumentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_documents is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTJOURNAL: {
         if ("layout/fragment_journal_0".equals(tag)) {
@@ -598,6 +648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_plans is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTTABLIST: {
+        if ("layout/fragment_tab_list_0".equals(tag)) {
+          return new FragmentTabListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tab_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTTASKS: {
         if ("layout/fragment_tasks_0".equals(tag)) {
           return new FragmentTasksBindingImpl(component, view);
@@ -610,11 +666,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_album is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMBONUSCONTENT: {
+        if ("layout/item_bonus_content_0".equals(tag)) {
+          return new ItemBonusContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bonus_content is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCLICKABLE: {
         if ("layout/item_clickable_0".equals(tag)) {
           return new ItemClickableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_clickable is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEXERCISE: {
+        if ("layout/item_exercise_0".equals(tag)) {
+          return new ItemExerciseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHTMLNOTE: {
+        if ("layout/item_html_note_0".equals(tag)) {
+          return new ItemHtmlNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_html_note is invalid. Received: " + tag);
       }
       // Last case of this block (id 100). Id 101 starts the next method.
     }
@@ -629,11 +703,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     // Holds ids 101 to 150 only.
     switch(internalId) {
+      case  LAYOUT_ITEMMEAL: {
+        if ("layout/item_meal_0".equals(tag)) {
+          return new ItemMealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meal is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPHOTO: {
         if ("layout/item_photo_0".equals(tag)) {
           return new ItemPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLAN: {
+        if ("layout/item_plan_0".equals(tag)) {
+          return new ItemPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANHEADER: {
+        if ("layout/item_plan_header_0".equals(tag)) {
+          return new ItemPlanHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANPROGRESS: {
+        if ("layout/item_plan_progress_0".equals(tag)) {
+          return new ItemPlanProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_progress is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANTASK: {
+        if ("layout/item_plan_task_0".equals(tag)) {
+          return new ItemPlanTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOST: {
         if ("layout/item_post_0".equals(tag)) {
@@ -661,11 +765,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_tasks_progress is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMVIDEO: {
+        if ("layout/item_video_0".equals(tag)) {
+          return new ItemVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWIMAGEVIDEO: {
+        if ("layout/view_image_video_0".equals(tag)) {
+          return new ViewImageVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_image_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPROGRAMACTIONS: {
+        if ("layout/view_program_actions_0".equals(tag)) {
+          return new ViewProgramActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_program_actions is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWSUBTITLED: {
         if ("layout/view_subtitled_0".equals(tag)) {
           return new ViewSubtitledBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_subtitled is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWTOOLBAR: {
+        if ("layout/view_toolbar_0".equals(tag)) {
+          return new ViewToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_toolbar is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 151 to 175.
@@ -815,11 +943,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_album_0", com.norrorex.bodysite.R.layout.activity_album);
       sKeys.put("layout/activity_daily_tasks_and_progress_0", com.norrorex.bodysite.R.layout.activity_daily_tasks_and_progress);
       sKeys.put("layout/activity_landing_0", com.norrorex.bodysite.R.layout.activity_landing);
+      sKeys.put("layout/activity_plan_chooser_0", com.norrorex.bodysite.R.layout.activity_plan_chooser);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
       sKeys.put("layout/activity_sign_up_0", com.norrorex.bodysite.R.layout.activity_sign_up);
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
+      sKeys.put("layout/fragment_bonus_details_0", com.norrorex.bodysite.R.layout.fragment_bonus_details);
       sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
       sKeys.put("layout/fragment_documents_0", com.norrorex.bodysite.R.layout.fragment_documents);
+      sKeys.put("layout/fragment_home_0", com.norrorex.bodysite.R.layout.fragment_home);
       sKeys.put("layout/fragment_journal_0", com.norrorex.bodysite.R.layout.fragment_journal);
       sKeys.put("layout/fragment_photos_0", com.norrorex.bodysite.R.layout.fragment_photos);
       sKeys.put("layout/fragment_plan_progress_0", com.norrorex.bodysite.R.layout.fragment_plan_progress);
@@ -831,13 +962,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_sign_up_password_0", com.norrorex.bodysite.R.layout.fragment_sign_up_password);
       sKeys.put("layout/fragment_sign_up_plan_details_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plan_details);
       sKeys.put("layout/fragment_sign_up_plans_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plans);
+      sKeys.put("layout/fragment_tab_list_0", com.norrorex.bodysite.R.layout.fragment_tab_list);
       sKeys.put("layout/fragment_tasks_0", com.norrorex.bodysite.R.layout.fragment_tasks);
       sKeys.put("layout/item_album_0", com.norrorex.bodysite.R.layout.item_album);
+      sKeys.put("layout/item_bonus_content_0", com.norrorex.bodysite.R.layout.item_bonus_content);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
+      sKeys.put("layout/item_exercise_0", com.norrorex.bodysite.R.layout.item_exercise);
+      sKeys.put("layout/item_html_note_0", com.norrorex.bodysite.R.layout.item_html_note);
+      sKeys.put("layout/item_meal_0", com.norrorex.bodysite.R.layout.item_meal);
       sKeys.put("layout/item_photo_0", com.norrorex.bodysite.R.layout.item_photo);
+      sKeys.put("layout/item_plan_0", com.norrorex.bodysite.R.layout.item_plan);
+      sKeys.put("layout/item_plan_header_0", com.norrorex.bodysite.R.layout.item_plan_header);
+      sKeys.put("layout/item_plan_progress_0", com.norrorex.bodysite.R.layout.item_plan_progress);
+      sKeys.put("layout/item_plan_task_0", com.norrorex.bodysite.R.layout.item_plan_task);
       sKeys.put("layout/item_post_0", com.norrorex.bodysite.R.layout.item_post);
       sKeys.put("layout/item_tasks_progress_0", com.norrorex.bodysite.R.layout.item_tasks_progress);
+      sKeys.put("layout/item_video_0", com.norrorex.bodysite.R.layout.item_video);
+      sKeys.put("layout/view_image_video_0", com.norrorex.bodysite.R.layout.view_image_video);
+      sKeys.put("layout/view_program_actions_0", com.norrorex.bodysite.R.layout.view_program_actions);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
+      sKeys.put("layout/view_toolbar_0", com.norrorex.bodysite.R.layout.view_toolbar);
     }
   }
 }

@@ -101,7 +101,7 @@ public class ItemBonusContentBindingImpl extends ItemBonusContentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.title_2
-                    viewModelTitle = viewModel.getTitle_2();
+                    viewModelTitle = viewModel.getTitle();
                     // read viewModel.color
                     viewModelGetColor = viewModel.getColor();
 

@@ -11,6 +11,12 @@ import com.norrorex.bodysite.presentation.journal.photos.album.AlbumModule
 import com.norrorex.bodysite.presentation.dailytasksandprogress.DailyTasksAndProgressActivity
 import com.norrorex.bodysite.presentation.dailytasksandprogress.DailyTasksAndProgressModule
 
+import com.norrorex.bodysite.presentation.bonusContent.BonusContentActivity
+import com.norrorex.bodysite.presentation.bonusContent.BonusContentModule
+import com.norrorex.bodysite.presentation.home.HomeFragment
+import com.norrorex.bodysite.presentation.home.HomeModule
+import com.norrorex.bodysite.presentation.planChooser.PlanChooserActivity
+import com.norrorex.bodysite.presentation.planChooser.PlanChooserModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -34,4 +40,13 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [DailyTasksAndProgressModule::class])
     abstract fun contributeDailyTasksAndProgressActivity(): DailyTasksAndProgressActivity
+
+    @ContributesAndroidInjector(modules = [HomeModule::class])
+    abstract fun contributeHomeFragment(): HomeFragment
+
+    @ContributesAndroidInjector(modules = [PlanChooserModule::class])
+    abstract fun contributePlanChooserActivity(): PlanChooserActivity
+
+    @ContributesAndroidInjector(modules = [BonusContentModule::class])
+    abstract fun contributeBonusContentActivity(): BonusContentActivity
 }

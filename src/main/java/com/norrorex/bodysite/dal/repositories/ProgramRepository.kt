@@ -5,8 +5,10 @@ import com.norrorex.bodysite.dal.models.Parameters
 import com.norrorex.bodysite.dal.models.program.DailyContent
 import com.norrorex.bodysite.dal.models.program.EverydayContent
 import com.norrorex.bodysite.dal.models.program.PatientProgram
+import com.norrorex.bodysite.dal.models.program.TabDetails
 import com.norrorex.bodysite.dal.models.requests.DailyContentParameters
 import com.norrorex.bodysite.dal.models.requests.PatientProgramParameters
+import com.norrorex.bodysite.dal.models.requests.TabContentParameters
 
 import io.reactivex.Observable
 
@@ -23,4 +25,7 @@ interface ProgramRepository {
 
     @POST("patient_program/")
     fun patientProgram(@Body parameters: Parameters<PatientProgramParameters>): Observable<Data<PatientProgram>>
+
+    @POST("bonus_tab_content/")
+    fun tabContent(@Body parameters: Parameters<TabContentParameters>): Observable<Data<TabDetails>>
 }

@@ -110,8 +110,8 @@ class HomeFragment : BodySiteFragment<HomeViewModel, FragmentHomeBinding>(HomeVi
                         val key = DailyContent::class.java.simpleName
                         Log.d("Intent-put", key)
                         intent.putExtra(key, content)
-                        // The DailyContent returned by the chooser becomes the selected content.
-                        RxActivityResult.on(host).startForResult<DailyContent>(intent)
+                        // The SelectedContent returned by the chooser becomes the selected content.
+                        RxActivityResult.on(host).startForResult<SelectedContent>(intent)
                     }
                 }
                 .subscribe(viewModel.selectedContent::onNext)

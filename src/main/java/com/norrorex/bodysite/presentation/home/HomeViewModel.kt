@@ -27,6 +27,7 @@ import com.norrorex.bodysite.utils.trackActivity
 import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.extensions.map
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
@@ -72,7 +73,7 @@ class HomeViewModel @Inject constructor(private val errorHandler: BodySiteErrorH
 
     // Runs the request with the activity indicator and the shared error handler
     private fun <T, R> Observable<T>.asyncRequest(request: (T) -> Observable<R>): Observable<R> =
-            flatMap { request(it).trackActivity(activityIndicator).catchError(errorHandler) }
+            flatMap { request(it).trackActivity(activityIndicator).catchError(errorHandler).observeOn(AndroidSchedulers.mainThread()) }
 
     init {
         // Choosing the same day again does not refetch its content.
@@ -181,5 +182,6 @@ class HomeViewModel @Inject constructor(private val errorHandler: BodySiteErrorH
         return consumePlanMealHandler.execute(ConsumePlanMeal(meal.id, mealType, date, servings))
                 .trackActivity(activityIndicator)
                 .catchError(errorHandler)
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }

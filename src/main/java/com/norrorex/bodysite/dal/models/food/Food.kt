@@ -15,5 +15,12 @@ data class Food(
     @SerializedName("serving_name")
     val servingName: String,
     @SerializedName("number_of_servings")
-    var servings: Double
+    var servings: Double,
+    @SerializedName("food_item_id")
+    val foodItemId: String? = null,
+    @SerializedName("food_favorite_id")
+    val favoriteId: String? = null,
+    @SerializedName("brand_name")
+    var brandName: String? = null,
+    val calories: Double? = null
 ) : Serializable

@@ -23,6 +23,7 @@ import com.norrorex.bodysite.utils.trackActivity
 import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.extensions.map
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
@@ -53,6 +54,7 @@ class BonusDetailsViewModel @Inject constructor(
         tabContentHandler.execute(TabContent(tab.id))
                 .trackActivity(activityIndicator)
                 .catchError(errorHandler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { tabDetails.onNext(it) }
                 .addTo(disposables)
 
@@ -71,4 +73,5 @@ class BonusDetailsViewModel @Inject constructor(
             .execute(ConsumePlanMeal(meal.id, mealType, date, servings))
             .trackActivity(activityIndicator)
             .catchError(errorHandler)
+            .observeOn(AndroidSchedulers.mainThread())
 }

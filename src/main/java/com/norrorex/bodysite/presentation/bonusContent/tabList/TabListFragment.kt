@@ -42,7 +42,7 @@ class TabListFragment: BodySiteFragment<TabListViewModel, FragmentTabListBinding
         // color, and the list's disposable is tied to the fragment lifecycle.
         parameters?.run {
             this
-                    .tabs
+                    .tabs.toList()
                     .map(ToBonusContentItemConverter<Tab>(this@TabListFragment, viewModel.getColor()))
                     .let { items ->
                         addToLifecycleDisposables(

@@ -40,6 +40,7 @@ import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.extensions.map
 import com.norrorex.bodysite.utils.extensions.toast
 import com.norrorex.bodysite.utils.extensions.using
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -77,7 +78,7 @@ abstract class ProgramItemActionHandler(
     }
 
     fun answerObservable(answer: TaskAnswer, planDayObjectId: Long?, planTaskId: Long? = null) : Observable<Unit> =
-        sendTaskCompletionHandler.execute(SendTaskCompletion(answer, planDayObjectId)).catchError().map{ Unit }
+        sendTaskCompletionHandler.execute(SendTaskCompletion(answer, planDayObjectId, planTaskId)).catchError().map{ Unit }
 
     override fun play(video: Video) {
         if (video is Video.File) {
@@ -152,16 +153,16 @@ abstract class ProgramItemActionHandler(
 
     override fun onTaskClick(model: TaskViewModel) {
         val task = model.task
-        // Needs a non-null activity here; a null activity throws. Completion state is read from
-        // and written back to the view model through the two lambdas.
+        // Needs a non-null activity here; a null activity throws. The checked state is read from
+        // the view model and the loading state written back to it through the two lambdas.
         taskActionHandler.handle(
             task,
             null,
             activity!!,
             disposables,
             { answer -> answerObservable(answer, model.task.planDayObjectId, model.task.planTaskId) },
-            { model.isCompleted },
-            { completed -> model.isCompleted = completed })
+            { model.isChecked.get() == true },
+            { loading -> model.isLoading.set(loading) })
     }
 
     override fun seeAllToDos() {
@@ -207,7 +208,7 @@ abstract class ProgramItemActionHandler(
     }
 
     private fun getWistiaStream(id: String): Observable<String> =
-        getWistiaStreamHandler.execute(GetWistiaStream(id))
+        getWistiaStreamHandler.execute(GetWistiaStream(id)).observeOn(AndroidSchedulers.mainThread())
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun dispose() {

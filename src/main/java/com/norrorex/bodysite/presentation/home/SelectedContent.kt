@@ -1,0 +1,11 @@
+package com.norrorex.bodysite.presentation.home
+
+import java.io.Serializable
+
+/**
+ * What the Program tab shows: the everyday content, or the plan with the id in index.
+ */
+sealed class SelectedContent : Serializable {
+    class Everyday : SelectedContent()
+    class Program(val index: Long) : SelectedContent()
+}

@@ -1,0 +1,5 @@
+package com.norrorex.bodysite.presentation.planChooser
+
+interface PlanChooserItemListener {
+    fun clicked(element: PlanChooserItem)
+}

@@ -1,0 +1,102 @@
+package com.norrorex.bodysite.presentation.home;
+
+import static com.norrorex.bodysite.presentation.journal.JournalFragmentTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.norrorex.bodysite.R;
+import com.norrorex.bodysite.dal.Backend;
+import com.norrorex.bodysite.presentation.dailytasksandprogress.DailyTasksAndProgressActivity;
+import com.norrorex.bodysite.presentation.list.ListActivity;
+import com.norrorex.bodysite.presentation.list.ListActivityParameter;
+import com.norrorex.bodysite.presentation.videoPlayer.VideoPlayerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Program tab, hosted as Robolectric hosts a fragment, for the logged-in patient. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private Backend backend;
+    private JsonObject patient;
+    private AppCompatActivity activity;
+    private HomeFragment home;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        backend.login("pat@example.com", "secret1");
+        patient = backend.server.account("pat@example.com");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.server.shutdown();
+    }
+
+    private void open() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        list = home.getView().findViewById(R.id.recycler_view);
+    }
+
+    private View row(int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void showsTheEverydayContentOfTheDay() {
+        open();
+        assertEquals("Drink water every day.", ((TextView) row(0).findViewById(R.id.html_text)).getText().toString().trim());
+        assertEquals(View.GONE, home.getView().findViewById(R.id.empty_state_text_view).getVisibility());
+    }
+
+    @Test
+    public void withoutEverydayContentThePlanDayShowsAndItsItemsAct() {
+        patient.remove("everyday");
+        open();
+        assertEquals("Healthy Start", ((TextView) row(0).findViewById(R.id.title_text_view)).getText().toString());
+
+        ((CheckBox) row(1).findViewById(R.id.done_check_box)).performClick();
+        waitUntil(() -> patient.getAsJsonObject("completions").has("object 5001"));
+
+        row(2).findViewById(R.id.ingredients_button).performClick();
+        Intent ingredients = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ListActivity.class.getName(), ingredients.getComponent().getClassName());
+        assertEquals("Overnight oats", ((ListActivityParameter) ingredients.getSerializableExtra("ListActivityParameter")).getName());
+
+        row(3).findViewById(R.id.play_button).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("http://localhost:18080/files/w1a2b3-720p.mp4", player.getStringExtra("String"));
+
+        row(4).findViewById(R.id.sign_in_button).performClick();
+        assertEquals(DailyTasksAndProgressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoPlanAndNoEverydayContentTheEmptyStateShows() {
+        patient.remove("everyday");
+        patient.remove("plan_id");
+        open();
+        waitUntil(() -> home.getView().findViewById(R.id.empty_state_text_view).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}
