@@ -50,6 +50,7 @@ public class StubServer {
         JournalEndpoints.register(this);
         MessagesEndpoints.register(this);
         FoodEndpoints.register(this);
+        PlanContentEndpoints.register(this);
     }
 
     public void start(int port) throws IOException {
@@ -96,6 +97,9 @@ public class StubServer {
             switch (parts[0]) {
                 case "auth":
                     answer = auth(endpoint.replaceAll("/$", ""), json, params);
+                    break;
+                case "vimeo":
+                    answer = PlanContentEndpoints.vimeo(this, endpoint);
                     break;
                 case "wistia":
                     answer = wistia(endpoint);

@@ -41,7 +41,12 @@ import com.norrorex.bodysite.presentation.tracking.body.metricChooser.MetricChoo
 import com.norrorex.bodysite.presentation.tracking.body.BodyTrackingModule
 import com.norrorex.bodysite.presentation.tracking.body.trackBody.TrackBodyActivity
 import com.norrorex.bodysite.presentation.tracking.body.addEditBodyLog.AddEditBodyLogActivity
-
+import com.norrorex.bodysite.presentation.bonusContent.BonusContentActivity
+import com.norrorex.bodysite.presentation.bonusContent.BonusContentModule
+import com.norrorex.bodysite.presentation.home.HomeFragment
+import com.norrorex.bodysite.presentation.home.HomeModule
+import com.norrorex.bodysite.presentation.planChooser.PlanChooserActivity
+import com.norrorex.bodysite.presentation.planChooser.PlanChooserModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -137,4 +142,13 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [EnrollNewPatientModule::class])
     abstract fun contributeSurveyChooserActivity(): SurveyChooserActivity
+
+    @ContributesAndroidInjector(modules = [HomeModule::class])
+    abstract fun contributeHomeFragment(): HomeFragment
+
+    @ContributesAndroidInjector(modules = [PlanChooserModule::class])
+    abstract fun contributePlanChooserActivity(): PlanChooserActivity
+
+    @ContributesAndroidInjector(modules = [BonusContentModule::class])
+    abstract fun contributeBonusContentActivity(): BonusContentActivity
 }

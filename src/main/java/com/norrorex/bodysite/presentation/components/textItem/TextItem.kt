@@ -3,14 +3,12 @@ package com.norrorex.bodysite.presentation.components.textItem
 import android.view.View
 import com.norrorex.bodysite.R
 import com.norrorex.bodysite.presentation.components.ItemListener
-import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.Titled
 import com.norrorex.bodysite.utils.recyclerView.IsViewModel
 import com.norrorex.bodysite.utils.recyclerView.Layout
 
 /** A row with a title that can be tapped. */
-interface TextItem {
-    val title: Title
+interface TextItem : Titled {
     fun onClick(view: View)
 }
 
