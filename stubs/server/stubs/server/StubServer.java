@@ -50,6 +50,7 @@ public class StubServer {
         JournalEndpoints.register(this);
         MessagesEndpoints.register(this);
         FoodEndpoints.register(this);
+        ProviderPlanEndpoints.register(this);
         PlanContentEndpoints.register(this);
     }
 

@@ -26,6 +26,8 @@ import com.norrorex.bodysite.databinding.ActivityMetricChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityPatientPlanChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityPlanChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityPlanPatientsBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityProgramCopyBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityProgramPreviewBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySearchBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySearchFoodBindingImpl;
@@ -48,6 +50,7 @@ import com.norrorex.bodysite.databinding.FragmentPhotosBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPlanProgressBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPlanTasksBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPostsBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentProgramsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentProgressBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentReceiversBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpEmailBindingImpl;
@@ -64,6 +67,7 @@ import com.norrorex.bodysite.databinding.ItemBonusContentBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
 import com.norrorex.bodysite.databinding.ItemCustomFoodNutrientBindingImpl;
 import com.norrorex.bodysite.databinding.ItemCustomFoodTextBindingImpl;
+import com.norrorex.bodysite.databinding.ItemEmptyBindingImpl;
 import com.norrorex.bodysite.databinding.ItemExerciseBindingImpl;
 import com.norrorex.bodysite.databinding.ItemHtmlNoteBindingImpl;
 import com.norrorex.bodysite.databinding.ItemLogsGoalBindingImpl;
@@ -513,6 +517,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_plan_chooser, LAYOUT_ACTIVITYPATIENTPLANCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_chooser, LAYOUT_ACTIVITYPLANCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_patients, LAYOUT_ACTIVITYPLANPATIENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_program_copy, LAYOUT_ACTIVITYPROGRAMCOPY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_program_preview, LAYOUT_ACTIVITYPROGRAMPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_food, LAYOUT_ACTIVITYSEARCHFOOD);
@@ -535,6 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_progress, LAYOUT_FRAGMENTPLANPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_tasks, LAYOUT_FRAGMENTPLANTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posts, LAYOUT_FRAGMENTPOSTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_programs, LAYOUT_FRAGMENTPROGRAMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_progress, LAYOUT_FRAGMENTPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receivers, LAYOUT_FRAGMENTRECEIVERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_email, LAYOUT_FRAGMENTSIGNUPEMAIL);
@@ -551,6 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custom_food_nutrient, LAYOUT_ITEMCUSTOMFOODNUTRIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custom_food_text, LAYOUT_ITEMCUSTOMFOODTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty, LAYOUT_ITEMEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise, LAYOUT_ITEMEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_html_note, LAYOUT_ITEMHTMLNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_goal, LAYOUT_ITEMLOGSGOAL);
@@ -712,6 +720,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_plan_patients is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPROGRAMCOPY: {
+        if ("layout/activity_program_copy_0".equals(tag)) {
+          return new ActivityProgramCopyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_program_copy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPROGRAMPREVIEW: {
+        if ("layout/activity_program_preview_0".equals(tag)) {
+          return new ActivityProgramPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_program_preview is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYRESETPASSWORD: {
         if ("layout/activity_reset_password_0".equals(tag)) {
           return new ActivityResetPasswordBindingImpl(component, view);
@@ -858,6 +878,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_posts is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTPROGRAMS: {
+        if ("layout/fragment_programs_0".equals(tag)) {
+          return new FragmentProgramsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_programs is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTPROGRESS: {
         if ("layout/fragment_progress_0".equals(tag)) {
           return new FragmentProgressBindingImpl(component, view);
@@ -953,6 +979,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemCustomFoodTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_custom_food_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEMPTY: {
+        if ("layout/item_empty_0".equals(tag)) {
+          return new ItemEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEXERCISE: {
         if ("layout/item_exercise_0".equals(tag)) {
@@ -1325,6 +1357,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_patient_plan_chooser_0", com.norrorex.bodysite.R.layout.activity_patient_plan_chooser);
       sKeys.put("layout/activity_plan_chooser_0", com.norrorex.bodysite.R.layout.activity_plan_chooser);
       sKeys.put("layout/activity_plan_patients_0", com.norrorex.bodysite.R.layout.activity_plan_patients);
+      sKeys.put("layout/activity_program_copy_0", com.norrorex.bodysite.R.layout.activity_program_copy);
+      sKeys.put("layout/activity_program_preview_0", com.norrorex.bodysite.R.layout.activity_program_preview);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
       sKeys.put("layout/activity_search_0", com.norrorex.bodysite.R.layout.activity_search);
       sKeys.put("layout/activity_search_food_0", com.norrorex.bodysite.R.layout.activity_search_food);
@@ -1347,6 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_plan_progress_0", com.norrorex.bodysite.R.layout.fragment_plan_progress);
       sKeys.put("layout/fragment_plan_tasks_0", com.norrorex.bodysite.R.layout.fragment_plan_tasks);
       sKeys.put("layout/fragment_posts_0", com.norrorex.bodysite.R.layout.fragment_posts);
+      sKeys.put("layout/fragment_programs_0", com.norrorex.bodysite.R.layout.fragment_programs);
       sKeys.put("layout/fragment_progress_0", com.norrorex.bodysite.R.layout.fragment_progress);
       sKeys.put("layout/fragment_receivers_0", com.norrorex.bodysite.R.layout.fragment_receivers);
       sKeys.put("layout/fragment_sign_up_email_0", com.norrorex.bodysite.R.layout.fragment_sign_up_email);
@@ -1363,6 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
       sKeys.put("layout/item_custom_food_nutrient_0", com.norrorex.bodysite.R.layout.item_custom_food_nutrient);
       sKeys.put("layout/item_custom_food_text_0", com.norrorex.bodysite.R.layout.item_custom_food_text);
+      sKeys.put("layout/item_empty_0", com.norrorex.bodysite.R.layout.item_empty);
       sKeys.put("layout/item_exercise_0", com.norrorex.bodysite.R.layout.item_exercise);
       sKeys.put("layout/item_html_note_0", com.norrorex.bodysite.R.layout.item_html_note);
       sKeys.put("layout/item_logs_goal_0", com.norrorex.bodysite.R.layout.item_logs_goal);

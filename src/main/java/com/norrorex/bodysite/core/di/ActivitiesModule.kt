@@ -1,5 +1,9 @@
 package com.norrorex.bodysite.core.di
 
+import com.norrorex.bodysite.presentation.programs.ProgramsFragment
+import com.norrorex.bodysite.presentation.programs.copy.ProgramCopyActivity
+import com.norrorex.bodysite.presentation.programs.preview.ProgramPreviewActivity
+import com.norrorex.bodysite.presentation.programs.ProgramsModule
 import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountActivity
 import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountModule
 import com.norrorex.bodysite.presentation.enrollNewPatient.EnrollNewPatientActivity
@@ -151,4 +155,13 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [BonusContentModule::class])
     abstract fun contributeBonusContentActivity(): BonusContentActivity
+
+    @ContributesAndroidInjector(modules = [ProgramsModule::class])
+    abstract fun contributeProgramsFragment(): ProgramsFragment
+
+    @ContributesAndroidInjector(modules = [ProgramsModule::class])
+    abstract fun contributeProgramPreviewActivity(): ProgramPreviewActivity
+
+    @ContributesAndroidInjector(modules = [ProgramsModule::class])
+    abstract fun contributeProgramCopyActivity(): ProgramCopyActivity
 }

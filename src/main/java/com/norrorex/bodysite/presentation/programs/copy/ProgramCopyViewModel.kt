@@ -50,7 +50,7 @@ class ProgramCopyViewModel @Inject constructor(private val copyProgram: CopyProg
         // Types other than DAY and BONUS are ignored; on completion the listener receives
         // copy.data.
         copyProgram.execute(CopyProgram(copy, disposables)).subscribeBy(
-                onComplete = { listener.onItemSelected(copy.data) },
+                onComplete = { listener.clicked(copy.data) },
                 onNext = { when (it) {
                     CopyProgramType.DAY -> daysCopied.onNext(++days)
                     CopyProgramType.BONUS -> tabsCopied.onNext(++tabs)

@@ -12,7 +12,7 @@ import com.norrorex.bodysite.presentation.components.subtitledView.SubtitledView
 import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.recyclerView.ViewHolder
 
-class DayNavigationAdapter(private val itemWidth: Int) : RecyclerView.Adapter<ViewHolder>() {
+class DayNavigationAdapter(private val itemWidth: Int) : RecyclerView.Adapter<ViewHolder<ViewDataBinding>>() {
 
     var size: Int = 3
     var selected: Int = 0
@@ -27,7 +27,7 @@ class DayNavigationAdapter(private val itemWidth: Int) : RecyclerView.Adapter<Vi
             if (exists(position)) R.layout.view_subtitled
             else R.layout.item_empty
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<ViewDataBinding> {
         val inflater = LayoutInflater.from(parent.context)
         // Width is fixed to itemWidth for every item, including the empty end items.
         return ViewHolder(DataBindingUtil.bind<ViewDataBinding>(inflater.inflate(viewType, parent, false))!!.apply {
@@ -36,7 +36,7 @@ class DayNavigationAdapter(private val itemWidth: Int) : RecyclerView.Adapter<Vi
         })
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, index: Int) {
+    override fun onBindViewHolder(holder: ViewHolder<ViewDataBinding>, index: Int) {
         // Empty end positions keep their layout and get no data. The position itself is the day
         // number shown.
         if (!exists(index)) return

@@ -128,7 +128,7 @@ class ProgramPreviewViewModel @Inject constructor(
                         true -> "deployed"
                         else -> "design"
                     }
-                    program.setStatus(status)
+                    program.status = status
                     this.program.onNext(program)
                 }
                 .addTo(disposables)
