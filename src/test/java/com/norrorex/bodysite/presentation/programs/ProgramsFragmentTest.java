@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Plans tab, a plan's preview and its actions, and a copy in progress, for the logged-in provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,13 +61,16 @@ public class ProgramsFragmentTest {
         return intent;
     }
 
-    private void pickAction(ProgramPreviewActivity preview, int position) {
+    /** Picks an action of the preview's sheet and gives its title. */
+    private String pickAction(ProgramPreviewActivity preview, int position) {
         preview.findViewById(R.id.actions_button).performClick();
         waitUntil(() -> preview.getSupportFragmentManager().findFragmentByTag("BottomSheetFragment") != null);
         DialogFragment sheet = (DialogFragment) preview.getSupportFragmentManager().findFragmentByTag("BottomSheetFragment");
         RecyclerView actions = sheet.getDialog().findViewById(R.id.recycler_view);
         waitUntil(() -> actions.findViewHolderForAdapterPosition(position) != null);
-        actions.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TextView action = (TextView) actions.findViewHolderForAdapterPosition(position).itemView;
+        action.performClick();
+        return action.getText().toString();
     }
 
     @Test
@@ -99,8 +103,21 @@ public class ProgramsFragmentTest {
         days.findViewHolderForAdapterPosition(2).itemView.performClick();
         waitUntil(() -> "Day 2 · Casey Coach".equals(text(content, 0, R.id.day_text_view)));
 
-        pickAction(preview, 0);
+        assertEquals("Make unavailable", pickAction(preview, 0));
         waitUntil(() -> "design".equals(plan("Healthy Start").get("plan_status").getAsString()));
+    }
+
+    @Test
+    public void aPlanWithoutContentShowsTheErrorAndADesignPlanCanBeMadeAvailable() {
+        ProgramInfo program = new ProgramInfo("102", null, "Casey Coach", null, null, "Active Living", "design", 0, 0);
+        ProgramPreviewActivity preview = Robolectric.buildActivity(ProgramPreviewActivity.class,
+                new Intent().putExtra("ProgramInfo", program)).setup().get();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(0, ((RecyclerView) preview.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        assertEquals("Make available", pickAction(preview, 0));
+        waitUntil(() -> "deployed".equals(preview.viewModel.getProgram().getValue().getStatus()));
+        assertEquals("deployed", plan("Active Living").get("plan_status").getAsString());
     }
 
     @Test
