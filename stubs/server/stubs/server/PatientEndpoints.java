@@ -228,19 +228,24 @@ final class PatientEndpoints {
     /** The patient's program, from its plan_id, as deployed by the provider. */
     private static JsonArray plans(StubServer server, JsonObject provider, JsonObject patient) {
         JsonArray deployed = new JsonArray();
-        for (JsonElement p : server.state.getAsJsonArray("plans")) {
-            JsonObject plan = p.getAsJsonObject();
-            if (!plan.get("plan_id").equals(patient.get("plan_id"))) continue;
-            JsonObject program = new JsonObject();
+        for (JsonElement d : PatientDetailsEndpoints.deployed(patient)) {
+            JsonObject plan = byPlanId(server, d.getAsJsonObject().get("plan_id"));
+            JsonObject program = d.getAsJsonObject().deepCopy();
             program.add("plan_id", plan.get("plan_id"));
             program.addProperty("plan_owner_name", name(provider));
             program.add("plan_title", plan.get("plan_title"));
-            program.add("plan_start_date", field(patient, "plan_start_date"));
             program.addProperty("plan_status", "active");
             program.add("plan_accessibility_dates", new JsonArray());
             deployed.add(program);
         }
         return deployed;
+    }
+
+    private static JsonObject byPlanId(StubServer server, JsonElement id) {
+        for (JsonElement plan : server.state.getAsJsonArray("plans")) {
+            if (plan.getAsJsonObject().get("plan_id").getAsString().equals(id.getAsString())) return plan.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonElement field(JsonObject account, String key) {

@@ -46,6 +46,7 @@ public class StubServer {
         AccountEndpoints.register(this);
         ProgramEndpoints.register(this);
         PatientEndpoints.register(this);
+        PatientDetailsEndpoints.register(this);
         TrackingEndpoints.register(this);
         JournalEndpoints.register(this);
         MessagesEndpoints.register(this);

@@ -18,12 +18,17 @@ import com.norrorex.bodysite.databinding.ActivityAlbumBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityConversationBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityCustomFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityDailyTasksAndProgressBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityEditPatientBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityEnrollNewPatientBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityFoodDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityLandingBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityMealDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityMetricChooserBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityPatientDetailsBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityPatientJournalBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityPatientNotesBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityPatientPlanChooserBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityPatientPlansBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityPlanPatientsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySearchBindingImpl;
@@ -62,6 +67,10 @@ import com.norrorex.bodysite.databinding.ItemCustomFoodTextBindingImpl;
 import com.norrorex.bodysite.databinding.ItemLogsGoalBindingImpl;
 import com.norrorex.bodysite.databinding.ItemLogsHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemMessageBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPatientDetailsActivityStatusBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPatientDetailsMetricsBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPatientNoteBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPatientPlanBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPatientReceiversHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPhotoBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPlanPatientBindingImpl;
@@ -73,8 +82,10 @@ import com.norrorex.bodysite.databinding.ItemTextSelectableBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTextWithArrowBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTitleDescriptionBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTitleDescriptionImageBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTitleValueWithArrowBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTrackedFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ItemUserBindingImpl;
+import com.norrorex.bodysite.databinding.ItemUserHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.LayoutRecyclerViewWithBottomButtonBindingImpl;
 import com.norrorex.bodysite.databinding.SeparatorBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
@@ -490,12 +501,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_conversation, LAYOUT_ACTIVITYCONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_food, LAYOUT_ACTIVITYCUSTOMFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_tasks_and_progress, LAYOUT_ACTIVITYDAILYTASKSANDPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_patient, LAYOUT_ACTIVITYEDITPATIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enroll_new_patient, LAYOUT_ACTIVITYENROLLNEWPATIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_food_details, LAYOUT_ACTIVITYFOODDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing, LAYOUT_ACTIVITYLANDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meal_details, LAYOUT_ACTIVITYMEALDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric_chooser, LAYOUT_ACTIVITYMETRICCHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_details, LAYOUT_ACTIVITYPATIENTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_journal, LAYOUT_ACTIVITYPATIENTJOURNAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_notes, LAYOUT_ACTIVITYPATIENTNOTES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_plan_chooser, LAYOUT_ACTIVITYPATIENTPLANCHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_plans, LAYOUT_ACTIVITYPATIENTPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_patients, LAYOUT_ACTIVITYPLANPATIENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
@@ -534,6 +550,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_goal, LAYOUT_ITEMLOGSGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_header, LAYOUT_ITEMLOGSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_details_activity_status, LAYOUT_ITEMPATIENTDETAILSACTIVITYSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_details_metrics, LAYOUT_ITEMPATIENTDETAILSMETRICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_note, LAYOUT_ITEMPATIENTNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_plan, LAYOUT_ITEMPATIENTPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_receivers_header, LAYOUT_ITEMPATIENTRECEIVERSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_patient, LAYOUT_ITEMPLANPATIENT);
@@ -545,8 +565,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_with_arrow, LAYOUT_ITEMTEXTWITHARROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description, LAYOUT_ITEMTITLEDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description_image, LAYOUT_ITEMTITLEDESCRIPTIONIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_value_with_arrow, LAYOUT_ITEMTITLEVALUEWITHARROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracked_food, LAYOUT_ITEMTRACKEDFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user, LAYOUT_ITEMUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_header, LAYOUT_ITEMUSERHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recycler_view_with_bottom_button, LAYOUT_LAYOUTRECYCLERVIEWWITHBOTTOMBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.separator, LAYOUT_SEPARATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
@@ -634,6 +656,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_daily_tasks_and_progress is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEDITPATIENT: {
+        if ("layout/activity_edit_patient_0".equals(tag)) {
+          return new ActivityEditPatientBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_patient is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYENROLLNEWPATIENT: {
         if ("layout/activity_enroll_new_patient_0".equals(tag)) {
           return new ActivityEnrollNewPatientBindingImpl(component, view);
@@ -664,11 +692,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_metric_chooser is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPATIENTDETAILS: {
+        if ("layout/activity_patient_details_0".equals(tag)) {
+          return new ActivityPatientDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patient_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPATIENTJOURNAL: {
+        if ("layout/activity_patient_journal_0".equals(tag)) {
+          return new ActivityPatientJournalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patient_journal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPATIENTNOTES: {
+        if ("layout/activity_patient_notes_0".equals(tag)) {
+          return new ActivityPatientNotesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patient_notes is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPATIENTPLANCHOOSER: {
         if ("layout/activity_patient_plan_chooser_0".equals(tag)) {
           return new ActivityPatientPlanChooserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_patient_plan_chooser is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPATIENTPLANS: {
+        if ("layout/activity_patient_plans_0".equals(tag)) {
+          return new ActivityPatientPlansBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patient_plans is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPLANPATIENTS: {
         if ("layout/activity_plan_patients_0".equals(tag)) {
@@ -925,6 +977,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPATIENTDETAILSACTIVITYSTATUS: {
+        if ("layout/item_patient_details_activity_status_0".equals(tag)) {
+          return new ItemPatientDetailsActivityStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_details_activity_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPATIENTDETAILSMETRICS: {
+        if ("layout/item_patient_details_metrics_0".equals(tag)) {
+          return new ItemPatientDetailsMetricsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_details_metrics is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPATIENTNOTE: {
+        if ("layout/item_patient_note_0".equals(tag)) {
+          return new ItemPatientNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_note is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPATIENTPLAN: {
+        if ("layout/item_patient_plan_0".equals(tag)) {
+          return new ItemPatientPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patient_plan is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPATIENTRECEIVERSHEADER: {
         if ("layout/item_patient_receivers_header_0".equals(tag)) {
           return new ItemPatientReceiversHeaderBindingImpl(component, view);
@@ -1005,6 +1081,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_title_description_image is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMTITLEVALUEWITHARROW: {
+        if ("layout/item_title_value_with_arrow_0".equals(tag)) {
+          return new ItemTitleValueWithArrowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title_value_with_arrow is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTRACKEDFOOD: {
         if ("layout/item_tracked_food_0".equals(tag)) {
           return new ItemTrackedFoodBindingImpl(component, view);
@@ -1016,6 +1098,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUSERHEADER: {
+        if ("layout/item_user_header_0".equals(tag)) {
+          return new ItemUserHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_header is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTRECYCLERVIEWWITHBOTTOMBUTTON: {
         if ("layout/layout_recycler_view_with_bottom_button_0".equals(tag)) {
@@ -1197,12 +1285,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_conversation_0", com.norrorex.bodysite.R.layout.activity_conversation);
       sKeys.put("layout/activity_custom_food_0", com.norrorex.bodysite.R.layout.activity_custom_food);
       sKeys.put("layout/activity_daily_tasks_and_progress_0", com.norrorex.bodysite.R.layout.activity_daily_tasks_and_progress);
+      sKeys.put("layout/activity_edit_patient_0", com.norrorex.bodysite.R.layout.activity_edit_patient);
       sKeys.put("layout/activity_enroll_new_patient_0", com.norrorex.bodysite.R.layout.activity_enroll_new_patient);
       sKeys.put("layout/activity_food_details_0", com.norrorex.bodysite.R.layout.activity_food_details);
       sKeys.put("layout/activity_landing_0", com.norrorex.bodysite.R.layout.activity_landing);
       sKeys.put("layout/activity_meal_details_0", com.norrorex.bodysite.R.layout.activity_meal_details);
       sKeys.put("layout/activity_metric_chooser_0", com.norrorex.bodysite.R.layout.activity_metric_chooser);
+      sKeys.put("layout/activity_patient_details_0", com.norrorex.bodysite.R.layout.activity_patient_details);
+      sKeys.put("layout/activity_patient_journal_0", com.norrorex.bodysite.R.layout.activity_patient_journal);
+      sKeys.put("layout/activity_patient_notes_0", com.norrorex.bodysite.R.layout.activity_patient_notes);
       sKeys.put("layout/activity_patient_plan_chooser_0", com.norrorex.bodysite.R.layout.activity_patient_plan_chooser);
+      sKeys.put("layout/activity_patient_plans_0", com.norrorex.bodysite.R.layout.activity_patient_plans);
       sKeys.put("layout/activity_plan_patients_0", com.norrorex.bodysite.R.layout.activity_plan_patients);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
       sKeys.put("layout/activity_search_0", com.norrorex.bodysite.R.layout.activity_search);
@@ -1241,6 +1334,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_logs_goal_0", com.norrorex.bodysite.R.layout.item_logs_goal);
       sKeys.put("layout/item_logs_header_0", com.norrorex.bodysite.R.layout.item_logs_header);
       sKeys.put("layout/item_message_0", com.norrorex.bodysite.R.layout.item_message);
+      sKeys.put("layout/item_patient_details_activity_status_0", com.norrorex.bodysite.R.layout.item_patient_details_activity_status);
+      sKeys.put("layout/item_patient_details_metrics_0", com.norrorex.bodysite.R.layout.item_patient_details_metrics);
+      sKeys.put("layout/item_patient_note_0", com.norrorex.bodysite.R.layout.item_patient_note);
+      sKeys.put("layout/item_patient_plan_0", com.norrorex.bodysite.R.layout.item_patient_plan);
       sKeys.put("layout/item_patient_receivers_header_0", com.norrorex.bodysite.R.layout.item_patient_receivers_header);
       sKeys.put("layout/item_photo_0", com.norrorex.bodysite.R.layout.item_photo);
       sKeys.put("layout/item_plan_patient_0", com.norrorex.bodysite.R.layout.item_plan_patient);
@@ -1252,8 +1349,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_text_with_arrow_0", com.norrorex.bodysite.R.layout.item_text_with_arrow);
       sKeys.put("layout/item_title_description_0", com.norrorex.bodysite.R.layout.item_title_description);
       sKeys.put("layout/item_title_description_image_0", com.norrorex.bodysite.R.layout.item_title_description_image);
+      sKeys.put("layout/item_title_value_with_arrow_0", com.norrorex.bodysite.R.layout.item_title_value_with_arrow);
       sKeys.put("layout/item_tracked_food_0", com.norrorex.bodysite.R.layout.item_tracked_food);
       sKeys.put("layout/item_user_0", com.norrorex.bodysite.R.layout.item_user);
+      sKeys.put("layout/item_user_header_0", com.norrorex.bodysite.R.layout.item_user_header);
       sKeys.put("layout/layout_recycler_view_with_bottom_button_0", com.norrorex.bodysite.R.layout.layout_recycler_view_with_bottom_button);
       sKeys.put("layout/separator_0", com.norrorex.bodysite.R.layout.separator);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);

@@ -1,5 +1,10 @@
 package com.norrorex.bodysite.core.di
 
+import com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsActivity
+import com.norrorex.bodysite.presentation.patients.patientDetails.editPatient.EditPatientActivity
+import com.norrorex.bodysite.presentation.patients.patientDetails.patientJournal.PatientJournalActivity
+import com.norrorex.bodysite.presentation.patients.patientDetails.patientNotes.PatientNotesActivity
+import com.norrorex.bodysite.presentation.patients.patientDetails.patientPlans.PatientPlansActivity
 import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountActivity
 import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountModule
 import com.norrorex.bodysite.presentation.enrollNewPatient.EnrollNewPatientActivity
@@ -137,4 +142,19 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [EnrollNewPatientModule::class])
     abstract fun contributeSurveyChooserActivity(): SurveyChooserActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePatientDetailsActivity(): PatientDetailsActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeEditPatientActivity(): EditPatientActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePatientJournalActivity(): PatientJournalActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePatientNotesActivity(): PatientNotesActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePatientPlansActivity(): PatientPlansActivity
 }

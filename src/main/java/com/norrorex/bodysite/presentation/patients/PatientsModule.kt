@@ -1,5 +1,10 @@
 package com.norrorex.bodysite.presentation.patients
 
+import com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsViewModel
+import com.norrorex.bodysite.presentation.patients.patientDetails.editPatient.EditPatientViewModel
+import com.norrorex.bodysite.presentation.patients.patientDetails.patientJournal.PatientJournalViewModel
+import com.norrorex.bodysite.presentation.patients.patientDetails.patientNotes.PatientNotesViewModel
+import com.norrorex.bodysite.presentation.patients.patientDetails.patientPlans.PatientPlansViewModel
 import android.arch.lifecycle.ViewModel
 import com.norrorex.bodysite.core.di.viewModel.ViewModelKey
 import com.norrorex.bodysite.presentation.dashboard.DashboardFragment
@@ -56,4 +61,29 @@ abstract class PatientsModule {
 
     @ContributesAndroidInjector
     abstract fun contributePatientsByPlanFragment(): PatientsByPlanFragment
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PatientDetailsViewModel::class)
+    abstract fun bindPatientDetailsViewModel(viewModel: PatientDetailsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(EditPatientViewModel::class)
+    abstract fun bindEditPatientViewModel(viewModel: EditPatientViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PatientJournalViewModel::class)
+    abstract fun bindPatientJournalViewModel(viewModel: PatientJournalViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PatientNotesViewModel::class)
+    abstract fun bindPatientNotesViewModel(viewModel: PatientNotesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PatientPlansViewModel::class)
+    abstract fun bindPatientPlansViewModel(viewModel: PatientPlansViewModel): ViewModel
 }

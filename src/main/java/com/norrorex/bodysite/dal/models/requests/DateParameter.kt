@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
- * A date range; a single date is a range of that one day.
+ * A date range, for a patient or (null) the user; a single date is a range of that one day.
  */
 data class DateParameter(
         @SerializedName("from_date")
@@ -14,5 +14,7 @@ data class DateParameter(
         val dateFrom: Date,
         @SerializedName("to_date")
         @JsonAdapter(SlashDateAdapter::class)
-        val dateTo: Date = dateFrom
+        val dateTo: Date = dateFrom,
+        @SerializedName("patient_id")
+        val patientId: String? = null
 )

@@ -24,6 +24,7 @@ import com.norrorex.bodysite.utils.recyclerView.identifiable.AnimateRecyclerView
 import com.jakewharton.rxbinding2.view.clicks
 import com.jakewharton.rxbinding2.view.visibility
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
 
@@ -43,7 +44,7 @@ class PatientDetailsActivity : BodySiteActivity<PatientDetailsViewModel, Activit
             viewBinding.chatButton.clicks(),
             viewModel.patientProfile,
             BiFunction<Unit, PatientProfile, PatientProfileAccountInfo> { _, details -> details.patientAccount })
-            .subscribe {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 val intent = Intent(this, ConversationActivity::class.java)
                 // The extra key is the simple class name; ConversationActivity must read the same
                 // key.
@@ -61,12 +62,12 @@ class PatientDetailsActivity : BodySiteActivity<PatientDetailsViewModel, Activit
         // item list is bound below.
         viewModel.patientDetailsParameter.onNext(parameter!!)
 
-        viewBinding.recyclerView.apply(AnimateRecyclerViewConfigurator(viewModel.items, this)).addTo(disposables)
+        viewBinding.recyclerView.apply(AnimateRecyclerViewConfigurator(viewModel.items.observeOn(AndroidSchedulers.mainThread()), this)).addTo(disposables)
 
         // The more button stays hidden until a status is known, since the actions offered depend
         // on it.
         viewModel.patientStatus.map { it != null }
-            .startWith(false)
+            .startWith(false).observeOn(AndroidSchedulers.mainThread())
             .subscribe(viewBinding.moreButton.visibility())
             .addTo(disposables)
 
@@ -111,12 +112,12 @@ class PatientDetailsActivity : BodySiteActivity<PatientDetailsViewModel, Activit
                 }
                 PatientActions.BODY_TRACKER -> {
                     val intent = Intent(this, MetricChooserActivity::class.java)
-                    intent.putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData(false, patientId = it))
+                    intent.putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData<Nothing>(false, patientId = it))
                     startActivity(intent)
                 }
                 PatientActions.ACTIVITY_TRACKER -> {
                     val intent = Intent(this, ActivityChooserActivity::class.java)
-                    intent.putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData(false, patientId = it))
+                    intent.putExtra(TrackingChooserData::class.java.simpleName, TrackingChooserData<Nothing>(false, patientId = it))
                     startActivity(intent)
                 }
                 PatientActions.PATIENT_JOURNAL -> {
@@ -150,7 +151,7 @@ class PatientDetailsActivity : BodySiteActivity<PatientDetailsViewModel, Activit
         viewModel.patientStatus
             .compose(ShowDeactivationConfirmationIfNeeded(this))
             .flatMap { viewModel.changePatientStatus(it) }
-            .subscribe { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+            .observeOn(AndroidSchedulers.mainThread()).subscribe { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
             .addTo(disposables)
     }
 }

@@ -55,7 +55,7 @@ class PatientDetailsViewModel @Inject constructor(
             // An account in the parameter gives its status at once, and the load runs without the
             // activity indicator.
             if (param is PatientDetailsParameter.PatientAccount) {
-                patientStatus.onNext(param.account.userStatus)
+                patientStatus.onNext(param.account.status)
                 request
             } else {
                 request.trackActivity(activityIndicator)

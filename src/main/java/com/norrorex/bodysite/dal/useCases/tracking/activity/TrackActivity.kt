@@ -10,11 +10,10 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * Everything tracked in a date range. The repository's request carries only the dates, so the
- * patient id does not reach the server.
+ * Everything tracked in a date range, for a patient or (null) the user.
  */
 class TrackActivity(val dateParameter: DateParameter, val patientId: String? = null) : UseCase<Observable<Activities>>
 
 class TrackActivityHandler @Inject constructor(private val repository: TrackActivityRepository) : UseCaseHandler<Observable<Activities>, TrackActivity> {
-    override fun execute(useCase: TrackActivity): Observable<Activities> = repository.trackActivity(Parameters(useCase.dateParameter))
+    override fun execute(useCase: TrackActivity): Observable<Activities> = repository.trackActivity(Parameters(useCase.dateParameter.copy(patientId = useCase.patientId)))
 }

@@ -8,6 +8,7 @@ import com.norrorex.bodysite.presentation.BodySiteActivity
 import com.norrorex.bodysite.presentation.components.ItemListener
 import com.norrorex.bodysite.utils.extensions.value
 import com.jakewharton.rxbinding2.view.clicks
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -37,7 +38,7 @@ class EditPatientActivity : BodySiteActivity<EditPatientViewModel, ActivityEditP
                 .flatMap {
                     // If save is pressed before the profile arrives, initial is still null.
                     viewModel.save(useCaseFromFields(id).diff(initial))
-                }.subscribe { finish() }.addTo(disposables)
+                }.observeOn(AndroidSchedulers.mainThread()).subscribe { finish() }.addTo(disposables)
 
         viewModel.load(id, this)
     }

@@ -12,6 +12,7 @@ import com.norrorex.bodysite.utils.trackActivity
 import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
@@ -34,7 +35,7 @@ class EditPatientViewModel @Inject constructor(
                 .execute(GetPatientProfile(id))
                 .trackActivity(activityIndicator)
                 .catchError(errorHandler)
-                .subscribe(listener::clicked)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(listener::clicked)
                 .addTo(disposables)
     }
 

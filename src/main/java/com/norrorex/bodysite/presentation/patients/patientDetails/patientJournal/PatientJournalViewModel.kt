@@ -3,7 +3,9 @@ package com.norrorex.bodysite.presentation.patients.patientDetails.patientJourna
 import com.norrorex.bodysite.dal.useCases.patients.PatientPosts
 import com.norrorex.bodysite.dal.useCases.patients.PatientPostsHandler
 import com.norrorex.bodysite.presentation.BodySiteViewModel
+import com.norrorex.bodysite.presentation.journal.posts.PostItem
 import com.norrorex.bodysite.utils.trackActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
@@ -22,7 +24,7 @@ class PatientJournalViewModel @Inject constructor(
                 .trackActivity(activityIndicator)
                 .onErrorReturnItem(emptyList())
                 .map { list -> list.map { PostItem(it) } }
-                .subscribe(posts::onNext)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(posts::onNext)
                 .addTo(disposables)
     }
 }

@@ -64,8 +64,11 @@ class TrackActivityViewModel @Inject constructor(
     val patientId: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
 
     init {
-        // This branch is picked once, when the view model is built. A patient id pushed later does
-        // not switch these pipelines over.
+        patientId.take(1).subscribe { load() }.addTo(disposables)
+    }
+
+    // The branch is picked once, from the first patient id the screen pushes.
+    private fun load() {
         if (editingEnabled) {
             periodSelector.period
                 .map {

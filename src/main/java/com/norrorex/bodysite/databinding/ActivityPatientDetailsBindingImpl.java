@@ -1,0 +1,94 @@
+package com.norrorex.bodysite.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/** Dirty bits: 0x1 view model replaced, 0x2 full rebind, 0x4 an observed field changed. */
+public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.back_button, 1);
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.chat_button, 2);
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.more_button, 3);
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.recycler_view, 4);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityPatientDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityPatientDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (android.widget.Button) bindings[1]
+                , (android.widget.Button) bindings[2]
+                , (android.widget.Button) bindings[3]
+                , (android.support.v7.widget.RecyclerView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 == variableId) {
+            setViewModel((com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsViewModel viewModel = mViewModel;
+        if (dirtyFlags != 0 && viewModel != null) {
+            updateRegistration(0, viewModel.getMessageEnabled());
+            chatButton.setVisibility(Boolean.TRUE.equals(viewModel.getMessageEnabled().get()) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
+    }
+}

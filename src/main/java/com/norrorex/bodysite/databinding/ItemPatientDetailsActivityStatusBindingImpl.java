@@ -1,0 +1,87 @@
+package com.norrorex.bodysite.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/** Dirty bits: 0x1 view model replaced, 0x2 full rebind. */
+public class ItemPatientDetailsActivityStatusBindingImpl extends ItemPatientDetailsActivityStatusBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.status_text_view, 1);
+        sViewsWithIds.put(com.norrorex.bodysite.R.id.dates_text_view, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ItemPatientDetailsActivityStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemPatientDetailsActivityStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 == variableId) {
+            setViewModel((com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsItem.ActivityStatus) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsItem.ActivityStatus ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsItem.ActivityStatus viewModel = mViewModel;
+        if (dirtyFlags != 0 && viewModel != null) {
+            statusTextView.setText(viewModel.getStatusTitle().string(getRoot().getContext()));
+            datesTextView.setText(viewModel.getDates().string(getRoot().getContext()));
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package com.norrorex.bodysite.presentation.patients.patientDetails.patientPlans
+
+import com.norrorex.bodysite.dal.models.Status
+import com.norrorex.bodysite.dal.useCases.patients.EditPatientPlan
+import com.norrorex.bodysite.dal.useCases.patients.EditPatientPlanDate
+import io.reactivex.functions.Consumer
+
+/** Once the server took the change, applies it to the shown plan. */
+class PatientPlansEditConsumer(private val viewModel: PatientPlansViewModel, private val useCase: EditPatientPlan) : Consumer<Status> {
+    override fun accept(status: Status) {
+        if (status.isSuccess) viewModel.editPlan(useCase.planId) { list, index ->
+            val plans = list as MutableList
+            if (useCase.action == "remove") plans.removeAt(index)
+            else plans[index] = plans[index].copy(accessDeactivated = useCase.action == "deactivate")
+        }
+    }
+}
+
+class PatientPlansEditDateConsumer(private val viewModel: PatientPlansViewModel, private val useCase: EditPatientPlanDate) : Consumer<Status> {
+    override fun accept(status: Status) {
+        if (status.isSuccess) viewModel.editPlan(useCase.planId) { plans, index -> (plans as MutableList)[index] = plans[index].copy(startDate = useCase.date) }
+    }
+}
