@@ -67,7 +67,7 @@ final class PatientDetailsEndpoints {
             return data(plans);
         });
         // action: add, start (a new start date), deactivate, reactivate or remove, for each of the plans.
-        server.on("patient_plans", (user, params, body) -> {
+        server.on("update_patient_plans", (user, params, body) -> {
             JsonArray deployed = deployed(PatientEndpoints.patient(server, user, params));
             String action = params.get("action").getAsString();
             for (JsonElement p : params.getAsJsonArray("plans")) {

@@ -79,6 +79,6 @@ interface PatientsRepository {
     @POST("patient_new_plans/")
     fun newPlans(@Body parameters: Parameters<PatientParameter>): Observable<Data<List<Plan>>>
 
-    @POST("patient_plans/")
+    @POST("update_patient_plans/")
     fun editPlans(@Body parameters: Parameters<PatientPlanParameters>): Observable<Status>
 }
