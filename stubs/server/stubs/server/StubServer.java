@@ -50,6 +50,7 @@ public class StubServer {
         JournalEndpoints.register(this);
         MessagesEndpoints.register(this);
         FoodEndpoints.register(this);
+        MainEndpoints.register(this);
     }
 
     public void start(int port) throws IOException {

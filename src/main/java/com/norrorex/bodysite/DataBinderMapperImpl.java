@@ -21,14 +21,18 @@ import com.norrorex.bodysite.databinding.ActivityDailyTasksAndProgressBindingImp
 import com.norrorex.bodysite.databinding.ActivityEnrollNewPatientBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityFoodDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityLandingBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityLoginBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityMainBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityMealDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityMetricChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityPatientPlanChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityPlanPatientsBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityProfileBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySearchBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySearchFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySignUpBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityStartBindingImpl;
 import com.norrorex.bodysite.databinding.ActivitySurveyChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityTrackActivityBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityTrackBodyBindingImpl;
@@ -53,6 +57,8 @@ import com.norrorex.bodysite.databinding.FragmentSignUpPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlanDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlansBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentTasksBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentTrackingBindingImpl;
+import com.norrorex.bodysite.databinding.HomeScreenBindingImpl;
 import com.norrorex.bodysite.databinding.ItemActivityBarChartBindingImpl;
 import com.norrorex.bodysite.databinding.ItemActivityLineChartBindingImpl;
 import com.norrorex.bodysite.databinding.ItemAlbumBindingImpl;
@@ -61,22 +67,27 @@ import com.norrorex.bodysite.databinding.ItemCustomFoodNutrientBindingImpl;
 import com.norrorex.bodysite.databinding.ItemCustomFoodTextBindingImpl;
 import com.norrorex.bodysite.databinding.ItemLogsGoalBindingImpl;
 import com.norrorex.bodysite.databinding.ItemLogsHeaderBindingImpl;
+import com.norrorex.bodysite.databinding.ItemMenuBindingImpl;
 import com.norrorex.bodysite.databinding.ItemMessageBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPatientReceiversHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPhotoBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPlanPatientBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPlanStartSelectableBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPostBindingImpl;
+import com.norrorex.bodysite.databinding.ItemProfileSettingsFooterBindingImpl;
 import com.norrorex.bodysite.databinding.ItemReceiverBindingImpl;
+import com.norrorex.bodysite.databinding.ItemSettingBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTasksProgressBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTextSelectableBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTextWithArrowBindingImpl;
+import com.norrorex.bodysite.databinding.ItemTextWithOffsetBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTitleDescriptionBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTitleDescriptionImageBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTrackedFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ItemUserBindingImpl;
 import com.norrorex.bodysite.databinding.LayoutRecyclerViewWithBottomButtonBindingImpl;
 import com.norrorex.bodysite.databinding.SeparatorBindingImpl;
+import com.norrorex.bodysite.databinding.ViewActivityTileBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 import com.norrorex.bodysite.databinding.ViewToolbarBindingImpl;
 
@@ -493,14 +504,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enroll_new_patient, LAYOUT_ACTIVITYENROLLNEWPATIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_food_details, LAYOUT_ACTIVITYFOODDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landing, LAYOUT_ACTIVITYLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meal_details, LAYOUT_ACTIVITYMEALDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric_chooser, LAYOUT_ACTIVITYMETRICCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_plan_chooser, LAYOUT_ACTIVITYPATIENTPLANCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_patients, LAYOUT_ACTIVITYPLANPATIENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_food, LAYOUT_ACTIVITYSEARCHFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start, LAYOUT_ACTIVITYSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_survey_chooser, LAYOUT_ACTIVITYSURVEYCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_activity, LAYOUT_ACTIVITYTRACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_body, LAYOUT_ACTIVITYTRACKBODY);
@@ -525,6 +540,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plan_details, LAYOUT_FRAGMENTSIGNUPPLANDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plans, LAYOUT_FRAGMENTSIGNUPPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasks, LAYOUT_FRAGMENTTASKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tracking, LAYOUT_FRAGMENTTRACKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_screen, LAYOUT_HOMESCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_bar_chart, LAYOUT_ITEMACTIVITYBARCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_line_chart, LAYOUT_ITEMACTIVITYLINECHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_album, LAYOUT_ITEMALBUM);
@@ -533,22 +550,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custom_food_text, LAYOUT_ITEMCUSTOMFOODTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_goal, LAYOUT_ITEMLOGSGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_header, LAYOUT_ITEMLOGSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_menu, LAYOUT_ITEMMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_receivers_header, LAYOUT_ITEMPATIENTRECEIVERSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_patient, LAYOUT_ITEMPLANPATIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_start_selectable, LAYOUT_ITEMPLANSTARTSELECTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_settings_footer, LAYOUT_ITEMPROFILESETTINGSFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receiver, LAYOUT_ITEMRECEIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_setting, LAYOUT_ITEMSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tasks_progress, LAYOUT_ITEMTASKSPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_selectable, LAYOUT_ITEMTEXTSELECTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_with_arrow, LAYOUT_ITEMTEXTWITHARROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_with_offset, LAYOUT_ITEMTEXTWITHOFFSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description, LAYOUT_ITEMTITLEDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description_image, LAYOUT_ITEMTITLEDESCRIPTIONIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracked_food, LAYOUT_ITEMTRACKEDFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user, LAYOUT_ITEMUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recycler_view_with_bottom_button, LAYOUT_LAYOUTRECYCLERVIEWWITHBOTTOMBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.separator, LAYOUT_SEPARATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_activity_tile, LAYOUT_VIEWACTIVITYTILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toolbar, LAYOUT_VIEWTOOLBAR);
   }
@@ -652,6 +674,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_landing is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLOGIN: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMAIN: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMEALDETAILS: {
         if ("layout/activity_meal_details_0".equals(tag)) {
           return new ActivityMealDetailsBindingImpl(component, view);
@@ -676,6 +710,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_plan_patients is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPROFILE: {
+        if ("layout/activity_profile_0".equals(tag)) {
+          return new ActivityProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYRESETPASSWORD: {
         if ("layout/activity_reset_password_0".equals(tag)) {
           return new ActivityResetPasswordBindingImpl(component, view);
@@ -699,6 +739,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySignUpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSTART: {
+        if ("layout/activity_start_0".equals(tag)) {
+          return new ActivityStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSURVEYCHOOSER: {
         if ("layout/activity_survey_chooser_0".equals(tag)) {
@@ -858,6 +904,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tasks is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTTRACKING: {
+        if ("layout/fragment_tracking_0".equals(tag)) {
+          return new FragmentTrackingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tracking is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMESCREEN: {
+        if ("layout/home_screen_0".equals(tag)) {
+          return new HomeScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_screen is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMACTIVITYBARCHART: {
         if ("layout/item_activity_bar_chart_0".equals(tag)) {
           return new ItemActivityBarChartBindingImpl(component, view);
@@ -919,6 +977,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_logs_header is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMMENU: {
+        if ("layout/item_menu_0".equals(tag)) {
+          return new ItemMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMMESSAGE: {
         if ("layout/item_message_0".equals(tag)) {
           return new ItemMessageBindingImpl(component, view);
@@ -955,11 +1019,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_post is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPROFILESETTINGSFOOTER: {
+        if ("layout/item_profile_settings_footer_0".equals(tag)) {
+          return new ItemProfileSettingsFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profile_settings_footer is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECEIVER: {
         if ("layout/item_receiver_0".equals(tag)) {
           return new ItemReceiverBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_receiver is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSETTING: {
+        if ("layout/item_setting_0".equals(tag)) {
+          return new ItemSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
       }
       // Last case of this block (id 150). Id 151 starts the next method.
     }
@@ -992,6 +1068,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemTextWithArrowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_text_with_arrow is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTEXTWITHOFFSET: {
+        if ("layout/item_text_with_offset_0".equals(tag)) {
+          return new ItemTextWithOffsetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_with_offset is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTITLEDESCRIPTION: {
         if ("layout/item_title_description_0".equals(tag)) {
@@ -1028,6 +1110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SeparatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for separator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWACTIVITYTILE: {
+        if ("layout/view_activity_tile_0".equals(tag)) {
+          return new ViewActivityTileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_activity_tile is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWSUBTITLED: {
         if ("layout/view_subtitled_0".equals(tag)) {
@@ -1200,14 +1288,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_enroll_new_patient_0", com.norrorex.bodysite.R.layout.activity_enroll_new_patient);
       sKeys.put("layout/activity_food_details_0", com.norrorex.bodysite.R.layout.activity_food_details);
       sKeys.put("layout/activity_landing_0", com.norrorex.bodysite.R.layout.activity_landing);
+      sKeys.put("layout/activity_login_0", com.norrorex.bodysite.R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", com.norrorex.bodysite.R.layout.activity_main);
       sKeys.put("layout/activity_meal_details_0", com.norrorex.bodysite.R.layout.activity_meal_details);
       sKeys.put("layout/activity_metric_chooser_0", com.norrorex.bodysite.R.layout.activity_metric_chooser);
       sKeys.put("layout/activity_patient_plan_chooser_0", com.norrorex.bodysite.R.layout.activity_patient_plan_chooser);
       sKeys.put("layout/activity_plan_patients_0", com.norrorex.bodysite.R.layout.activity_plan_patients);
+      sKeys.put("layout/activity_profile_0", com.norrorex.bodysite.R.layout.activity_profile);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
       sKeys.put("layout/activity_search_0", com.norrorex.bodysite.R.layout.activity_search);
       sKeys.put("layout/activity_search_food_0", com.norrorex.bodysite.R.layout.activity_search_food);
       sKeys.put("layout/activity_sign_up_0", com.norrorex.bodysite.R.layout.activity_sign_up);
+      sKeys.put("layout/activity_start_0", com.norrorex.bodysite.R.layout.activity_start);
       sKeys.put("layout/activity_survey_chooser_0", com.norrorex.bodysite.R.layout.activity_survey_chooser);
       sKeys.put("layout/activity_track_activity_0", com.norrorex.bodysite.R.layout.activity_track_activity);
       sKeys.put("layout/activity_track_body_0", com.norrorex.bodysite.R.layout.activity_track_body);
@@ -1232,6 +1324,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_sign_up_plan_details_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plan_details);
       sKeys.put("layout/fragment_sign_up_plans_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plans);
       sKeys.put("layout/fragment_tasks_0", com.norrorex.bodysite.R.layout.fragment_tasks);
+      sKeys.put("layout/fragment_tracking_0", com.norrorex.bodysite.R.layout.fragment_tracking);
+      sKeys.put("layout/home_screen_0", com.norrorex.bodysite.R.layout.home_screen);
       sKeys.put("layout/item_activity_bar_chart_0", com.norrorex.bodysite.R.layout.item_activity_bar_chart);
       sKeys.put("layout/item_activity_line_chart_0", com.norrorex.bodysite.R.layout.item_activity_line_chart);
       sKeys.put("layout/item_album_0", com.norrorex.bodysite.R.layout.item_album);
@@ -1240,22 +1334,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_custom_food_text_0", com.norrorex.bodysite.R.layout.item_custom_food_text);
       sKeys.put("layout/item_logs_goal_0", com.norrorex.bodysite.R.layout.item_logs_goal);
       sKeys.put("layout/item_logs_header_0", com.norrorex.bodysite.R.layout.item_logs_header);
+      sKeys.put("layout/item_menu_0", com.norrorex.bodysite.R.layout.item_menu);
       sKeys.put("layout/item_message_0", com.norrorex.bodysite.R.layout.item_message);
       sKeys.put("layout/item_patient_receivers_header_0", com.norrorex.bodysite.R.layout.item_patient_receivers_header);
       sKeys.put("layout/item_photo_0", com.norrorex.bodysite.R.layout.item_photo);
       sKeys.put("layout/item_plan_patient_0", com.norrorex.bodysite.R.layout.item_plan_patient);
       sKeys.put("layout/item_plan_start_selectable_0", com.norrorex.bodysite.R.layout.item_plan_start_selectable);
       sKeys.put("layout/item_post_0", com.norrorex.bodysite.R.layout.item_post);
+      sKeys.put("layout/item_profile_settings_footer_0", com.norrorex.bodysite.R.layout.item_profile_settings_footer);
       sKeys.put("layout/item_receiver_0", com.norrorex.bodysite.R.layout.item_receiver);
+      sKeys.put("layout/item_setting_0", com.norrorex.bodysite.R.layout.item_setting);
       sKeys.put("layout/item_tasks_progress_0", com.norrorex.bodysite.R.layout.item_tasks_progress);
       sKeys.put("layout/item_text_selectable_0", com.norrorex.bodysite.R.layout.item_text_selectable);
       sKeys.put("layout/item_text_with_arrow_0", com.norrorex.bodysite.R.layout.item_text_with_arrow);
+      sKeys.put("layout/item_text_with_offset_0", com.norrorex.bodysite.R.layout.item_text_with_offset);
       sKeys.put("layout/item_title_description_0", com.norrorex.bodysite.R.layout.item_title_description);
       sKeys.put("layout/item_title_description_image_0", com.norrorex.bodysite.R.layout.item_title_description_image);
       sKeys.put("layout/item_tracked_food_0", com.norrorex.bodysite.R.layout.item_tracked_food);
       sKeys.put("layout/item_user_0", com.norrorex.bodysite.R.layout.item_user);
       sKeys.put("layout/layout_recycler_view_with_bottom_button_0", com.norrorex.bodysite.R.layout.layout_recycler_view_with_bottom_button);
       sKeys.put("layout/separator_0", com.norrorex.bodysite.R.layout.separator);
+      sKeys.put("layout/view_activity_tile_0", com.norrorex.bodysite.R.layout.view_activity_tile);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
       sKeys.put("layout/view_toolbar_0", com.norrorex.bodysite.R.layout.view_toolbar);
     }

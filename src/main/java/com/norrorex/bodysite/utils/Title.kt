@@ -21,6 +21,8 @@ sealed class Title : Serializable {
 
     class Text(val text: String) : Title() {
         override fun string(context: Context): String = text
+
+        override fun toString(): String = text
     }
 
     class Multi(vararg val parts: Title) : Title() {

@@ -32,7 +32,7 @@ class TokenExpiredInterceptor @Inject constructor(
 
     /**
      * The request always runs first. A response is only inspected after it fails, and only when
-     * the top activity isn't the login or start screen.
+     * the top activity isn't the start screen.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val response: Response = chain.proceed(chain.request())
@@ -40,9 +40,9 @@ class TokenExpiredInterceptor @Inject constructor(
         val isLoginActivity = activity is LoginActivity
         val isStartActivity = activity is StartActivity
 
-        // On these screens an error body passes through untouched, so an invalid grant there never
-        // triggers a logout.
-        if (isLoginActivity || isStartActivity) {return response}
+        // On the start screen an error body passes through untouched; on the login screen an
+        // invalid grant is a wrong password, which never triggers a logout.
+        if (isStartActivity) {return response}
 
         if (response.isSuccessful) {
             return response
@@ -55,7 +55,7 @@ class TokenExpiredInterceptor @Inject constructor(
             // An error body that isn't valid ServerError JSON makes fromJson throw here.
             val errorResponse = gson.fromJson(origBody, ServerError::class.java)
 
-            if (errorResponse.error == ErrorType.INVALID_GRANT) {
+            if (errorResponse.error == ErrorType.INVALID_GRANT && !isLoginActivity) {
                 if (activity != null) {
                     activity.startActivity(Intent(activity,
                         LoginActivity::class.java))
@@ -86,7 +86,7 @@ class TokenExpiredInterceptor @Inject constructor(
 
                 val intent = Intent(activity, VerifyAccountActivity::class.java)
                 intent.putExtra(Pair::class.java.simpleName, pair)
-                activity.startActivity(intent)
+                activity?.startActivity(intent)
             }
         }
 

@@ -41,6 +41,8 @@ import com.norrorex.bodysite.presentation.tracking.body.metricChooser.MetricChoo
 import com.norrorex.bodysite.presentation.tracking.body.BodyTrackingModule
 import com.norrorex.bodysite.presentation.tracking.body.trackBody.TrackBodyActivity
 import com.norrorex.bodysite.presentation.tracking.body.addEditBodyLog.AddEditBodyLogActivity
+import com.norrorex.bodysite.presentation.tracking.TrackingActivity
+import com.norrorex.bodysite.presentation.tracking.TrackingModule
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -137,4 +139,7 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [EnrollNewPatientModule::class])
     abstract fun contributeSurveyChooserActivity(): SurveyChooserActivity
+
+    @ContributesAndroidInjector(modules = [TrackingModule::class])
+    abstract fun contributeTrackingActivity(): TrackingActivity
 }

@@ -1,12 +1,14 @@
 package com.norrorex.bodysite.core.pushNotifications
 
 import android.app.Activity
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.media.RingtoneManager
+import android.os.Build
 import android.support.v4.app.NotificationCompat
 import android.util.Log
 import com.norrorex.bodysite.R
@@ -74,7 +76,7 @@ class NotificationsService : FirebaseMessagingService() {
             }
         }
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = NotificationCompat.Builder(this)
+        val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(message.title)
                 .setContentText(message.body)
@@ -85,11 +87,15 @@ class NotificationsService : FirebaseMessagingService() {
         val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(NotificationChannel(CHANNEL_ID, getString(R.string.notifications_channel), NotificationManager.IMPORTANCE_DEFAULT))
+        }
         // Every notification uses id 0, so a new one replaces the one already shown.
         notificationManager.notify(0, notificationBuilder.build())
     }
 
     companion object {
         private const val TAG = "NotificationsService"
+        private const val CHANNEL_ID = "notifications"
     }
 }

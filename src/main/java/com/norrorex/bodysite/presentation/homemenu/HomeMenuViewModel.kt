@@ -9,6 +9,7 @@ import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.handleError
 import com.norrorex.bodysite.utils.trackActivity
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class HomeMenuViewModel @Inject constructor(
@@ -29,5 +30,6 @@ class HomeMenuViewModel @Inject constructor(
             .just(GetHomeScreen())
             .flatMap { getHomeScreenHandler.execute(it).trackActivity(activityIndicator) }
             .handleError(errorHandler)
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -19,6 +19,9 @@ class LoginActivity: BodySiteActivity<LoginViewModel, ActivityLoginBinding>(
     }
 
     override fun onCreated() {
+        // Sign-up sends a taken email here under the key "String".
+        intent.getStringExtra(String::class.java.simpleName)?.let { viewModel.username.set(it) }
+
         // The login button stays enabled only while the last isValid value was true.
         viewModel.isValid.subscribe {
             viewBinding.loginButton.isEnabled = it

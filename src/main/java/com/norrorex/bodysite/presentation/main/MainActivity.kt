@@ -108,6 +108,8 @@ class MainActivity : BodySiteActivity<MainViewModel, ActivityMainBinding>(MainVi
 		viewModel.sendDeviceToken()
 
 		viewModel.unreadMessagesCount.subscribe { updateMessagesCountBadge(it) }.addTo(disposables)
+
+		onNewIntent(intent)
 	}
 
 	override fun onNewIntent(intent: Intent) {
@@ -189,14 +191,14 @@ class MainActivity : BodySiteActivity<MainViewModel, ActivityMainBinding>(MainVi
 				trackActivity(ActivityType.Water())
 			}
 			is SubmenuItem.Activity -> {
-				val data = TrackingChooserData(false)
+				val data = TrackingChooserData<Any>(false)
 				startActivity(Intent(this, ActivityChooserActivity::class.java).putExtra(TrackingChooserData::class.java.simpleName, data))
 			}
 			is SubmenuItem.Weight -> {
 				trackBody(BodyMetric.weight)
 			}
 			is SubmenuItem.Body -> {
-				val data = TrackingChooserData(false)
+				val data = TrackingChooserData<Any>(false)
 				startActivity(Intent(this, MetricChooserActivity::class.java).putExtra(TrackingChooserData::class.java.simpleName, data))
 			}
 			is SubmenuItem.Exercise -> {

@@ -4,7 +4,7 @@ import com.norrorex.bodysite.R
 import com.norrorex.bodysite.core.pushNotifications.NotificationType
 import com.norrorex.bodysite.databinding.ActivityStartBinding
 import com.norrorex.bodysite.presentation.BodySiteActivity
-import com.norrorex.bodysite.presentation.login.LoginActivity
+import com.norrorex.bodysite.presentation.landing.LandingActivity
 import com.norrorex.bodysite.presentation.main.MainActivity
 import io.reactivex.rxkotlin.addTo
 
@@ -40,7 +40,7 @@ class StartActivity : BodySiteActivity<StartViewModel, ActivityStartBinding>(
                         }
 
                     } else {
-                        startActivity<LoginActivity>()
+                        startActivity<LandingActivity>()
                         finish()
                     }
                     // This runs after startActivity and finish so the fade applies to the

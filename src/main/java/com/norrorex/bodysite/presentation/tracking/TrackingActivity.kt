@@ -89,13 +89,13 @@ class TrackingActivity : BodySiteActivity<TrackingViewModel, FragmentTrackingBin
                 trackActivity(ActivityType.Exercise())
             }
             is ActivityTileViewModel.Activity -> {
-                startActivity<ActivityChooserActivity, TrackingChooserData>(TrackingChooserData(false))
+                startActivity<ActivityChooserActivity, TrackingChooserData<Any>>(TrackingChooserData(false))
             }
             is ActivityTileViewModel.Weight -> {
                 startActivity<TrackBodyActivity, TrackBodyData>(TrackBodyData(BodyMetric.weight))
             }
             is ActivityTileViewModel.Body -> {
-                startActivity<MetricChooserActivity, TrackingChooserData>(TrackingChooserData(false))
+                startActivity<MetricChooserActivity, TrackingChooserData<Any>>(TrackingChooserData(false))
             }
         }
     }

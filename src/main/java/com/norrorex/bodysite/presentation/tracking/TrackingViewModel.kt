@@ -12,6 +12,7 @@ import com.norrorex.bodysite.utils.trackActivity
 import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Date
@@ -45,7 +46,7 @@ class TrackingViewModel @Inject constructor(
     fun loadStatistics(
         listener: ItemListener<in ActivityTileViewModel>
     ): Observable<Array<ActivityTileViewModel>> {
-        return patientTracking.compose(TrackingToTilesConverter(listener))
+        return patientTracking.compose(TrackingToTilesConverter(listener)).observeOn(AndroidSchedulers.mainThread())
     }
 
     fun reload() {

@@ -15,7 +15,7 @@ data class AccountSettings(
     var calorieGoal: Double?
 ) : Serializable {
 
-    data class Profile(val settings: Settings, val info: Info?) : Serializable
+    data class Profile(val settings: Settings, val info: Info?, @SerializedName("profile_photo") val photo: String?) : Serializable
 
     data class Settings(val units: Units?) : Serializable
 

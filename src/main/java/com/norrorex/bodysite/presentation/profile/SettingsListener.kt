@@ -1,0 +1,7 @@
+package com.norrorex.bodysite.presentation.profile
+
+interface SettingsListener {
+    fun editSetting(model: SettingViewModel)
+    fun changePhoto(model: HeaderViewModel)
+    fun openNotificationsSettings()
+}
