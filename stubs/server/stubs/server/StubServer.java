@@ -51,6 +51,7 @@ public class StubServer {
         MessagesEndpoints.register(this);
         FoodEndpoints.register(this);
         MainEndpoints.register(this);
+        PlanContentEndpoints.register(this);
     }
 
     public void start(int port) throws IOException {
@@ -97,6 +98,9 @@ public class StubServer {
             switch (parts[0]) {
                 case "auth":
                     answer = auth(endpoint.replaceAll("/$", ""), json, params);
+                    break;
+                case "vimeo":
+                    answer = PlanContentEndpoints.vimeo(this, endpoint);
                     break;
                 case "wistia":
                     answer = wistia(endpoint);

@@ -26,6 +26,7 @@ import com.norrorex.bodysite.databinding.ActivityMainBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityMealDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityMetricChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityPatientPlanChooserBindingImpl;
+import com.norrorex.bodysite.databinding.ActivityPlanChooserBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityPlanPatientsBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityProfileBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityResetPasswordBindingImpl;
@@ -38,9 +39,11 @@ import com.norrorex.bodysite.databinding.ActivityTrackActivityBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityTrackBodyBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityTrackFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ActivityVerifyAccountBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentBonusDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentBottomSheetBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentDashboardBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentDocumentsBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentHomeBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentJournalBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPatientsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentPatientsByPlanBindingImpl;
@@ -56,23 +59,32 @@ import com.norrorex.bodysite.databinding.FragmentSignUpNameBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPasswordBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlanDetailsBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentSignUpPlansBindingImpl;
+import com.norrorex.bodysite.databinding.FragmentTabListBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentTasksBindingImpl;
 import com.norrorex.bodysite.databinding.FragmentTrackingBindingImpl;
 import com.norrorex.bodysite.databinding.HomeScreenBindingImpl;
 import com.norrorex.bodysite.databinding.ItemActivityBarChartBindingImpl;
 import com.norrorex.bodysite.databinding.ItemActivityLineChartBindingImpl;
 import com.norrorex.bodysite.databinding.ItemAlbumBindingImpl;
+import com.norrorex.bodysite.databinding.ItemBonusContentBindingImpl;
 import com.norrorex.bodysite.databinding.ItemClickableBindingImpl;
 import com.norrorex.bodysite.databinding.ItemCustomFoodNutrientBindingImpl;
 import com.norrorex.bodysite.databinding.ItemCustomFoodTextBindingImpl;
+import com.norrorex.bodysite.databinding.ItemExerciseBindingImpl;
+import com.norrorex.bodysite.databinding.ItemHtmlNoteBindingImpl;
 import com.norrorex.bodysite.databinding.ItemLogsGoalBindingImpl;
 import com.norrorex.bodysite.databinding.ItemLogsHeaderBindingImpl;
+import com.norrorex.bodysite.databinding.ItemMealBindingImpl;
 import com.norrorex.bodysite.databinding.ItemMenuBindingImpl;
 import com.norrorex.bodysite.databinding.ItemMessageBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPatientReceiversHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPhotoBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPlanPatientBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanProgressBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPlanStartSelectableBindingImpl;
+import com.norrorex.bodysite.databinding.ItemPlanTaskBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPostBindingImpl;
 import com.norrorex.bodysite.databinding.ItemProfileSettingsFooterBindingImpl;
 import com.norrorex.bodysite.databinding.ItemReceiverBindingImpl;
@@ -85,9 +97,12 @@ import com.norrorex.bodysite.databinding.ItemTitleDescriptionBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTitleDescriptionImageBindingImpl;
 import com.norrorex.bodysite.databinding.ItemTrackedFoodBindingImpl;
 import com.norrorex.bodysite.databinding.ItemUserBindingImpl;
+import com.norrorex.bodysite.databinding.ItemVideoBindingImpl;
 import com.norrorex.bodysite.databinding.LayoutRecyclerViewWithBottomButtonBindingImpl;
 import com.norrorex.bodysite.databinding.SeparatorBindingImpl;
 import com.norrorex.bodysite.databinding.ViewActivityTileBindingImpl;
+import com.norrorex.bodysite.databinding.ViewImageVideoBindingImpl;
+import com.norrorex.bodysite.databinding.ViewProgramActionsBindingImpl;
 import com.norrorex.bodysite.databinding.ViewSubtitledBindingImpl;
 import com.norrorex.bodysite.databinding.ViewToolbarBindingImpl;
 
@@ -509,6 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meal_details, LAYOUT_ACTIVITYMEALDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metric_chooser, LAYOUT_ACTIVITYMETRICCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_plan_chooser, LAYOUT_ACTIVITYPATIENTPLANCHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_chooser, LAYOUT_ACTIVITYPLANCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_patients, LAYOUT_ACTIVITYPLANPATIENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
@@ -521,9 +537,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_body, LAYOUT_ACTIVITYTRACKBODY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_food, LAYOUT_ACTIVITYTRACKFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bonus_details, LAYOUT_FRAGMENTBONUSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet, LAYOUT_FRAGMENTBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_documents, LAYOUT_FRAGMENTDOCUMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_journal, LAYOUT_FRAGMENTJOURNAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patients, LAYOUT_FRAGMENTPATIENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_patients_by_plan, LAYOUT_FRAGMENTPATIENTSBYPLAN);
@@ -539,23 +557,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_password, LAYOUT_FRAGMENTSIGNUPPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plan_details, LAYOUT_FRAGMENTSIGNUPPLANDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_plans, LAYOUT_FRAGMENTSIGNUPPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_list, LAYOUT_FRAGMENTTABLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasks, LAYOUT_FRAGMENTTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tracking, LAYOUT_FRAGMENTTRACKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_screen, LAYOUT_HOMESCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_bar_chart, LAYOUT_ITEMACTIVITYBARCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_line_chart, LAYOUT_ITEMACTIVITYLINECHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_album, LAYOUT_ITEMALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bonus_content, LAYOUT_ITEMBONUSCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clickable, LAYOUT_ITEMCLICKABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custom_food_nutrient, LAYOUT_ITEMCUSTOMFOODNUTRIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custom_food_text, LAYOUT_ITEMCUSTOMFOODTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise, LAYOUT_ITEMEXERCISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_html_note, LAYOUT_ITEMHTMLNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_goal, LAYOUT_ITEMLOGSGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_header, LAYOUT_ITEMLOGSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal, LAYOUT_ITEMMEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_menu, LAYOUT_ITEMMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_receivers_header, LAYOUT_ITEMPATIENTRECEIVERSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, LAYOUT_ITEMPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan, LAYOUT_ITEMPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_header, LAYOUT_ITEMPLANHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_patient, LAYOUT_ITEMPLANPATIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_progress, LAYOUT_ITEMPLANPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_start_selectable, LAYOUT_ITEMPLANSTARTSELECTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_task, LAYOUT_ITEMPLANTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post, LAYOUT_ITEMPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_settings_footer, LAYOUT_ITEMPROFILESETTINGSFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receiver, LAYOUT_ITEMRECEIVER);
@@ -568,9 +595,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_description_image, LAYOUT_ITEMTITLEDESCRIPTIONIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tracked_food, LAYOUT_ITEMTRACKEDFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user, LAYOUT_ITEMUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recycler_view_with_bottom_button, LAYOUT_LAYOUTRECYCLERVIEWWITHBOTTOMBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.separator, LAYOUT_SEPARATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_activity_tile, LAYOUT_VIEWACTIVITYTILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_image_video, LAYOUT_VIEWIMAGEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_program_actions, LAYOUT_VIEWPROGRAMACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toolbar, LAYOUT_VIEWTOOLBAR);
   }
@@ -704,6 +734,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_patient_plan_chooser is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPLANCHOOSER: {
+        if ("layout/activity_plan_chooser_0".equals(tag)) {
+          return new ActivityPlanChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_plan_chooser is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPLANPATIENTS: {
         if ("layout/activity_plan_patients_0".equals(tag)) {
           return new ActivityPlanPatientsBindingImpl(component, view);
@@ -776,6 +812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_verify_account is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTBONUSDETAILS: {
+        if ("layout/fragment_bonus_details_0".equals(tag)) {
+          return new FragmentBonusDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bonus_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTBOTTOMSHEET: {
         if ("layout/fragment_bottom_sheet_0".equals(tag)) {
           return new FragmentBottomSheetBindingImpl(component, view);
@@ -807,6 +849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentDocumentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_documents is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTJOURNAL: {
         if ("layout/fragment_journal_0".equals(tag)) {
@@ -898,6 +946,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_plans is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTTABLIST: {
+        if ("layout/fragment_tab_list_0".equals(tag)) {
+          return new FragmentTabListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tab_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTTASKS: {
         if ("layout/fragment_tasks_0".equals(tag)) {
           return new FragmentTasksBindingImpl(component, view);
@@ -934,6 +988,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_album is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMBONUSCONTENT: {
+        if ("layout/item_bonus_content_0".equals(tag)) {
+          return new ItemBonusContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bonus_content is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCLICKABLE: {
         if ("layout/item_clickable_0".equals(tag)) {
           return new ItemClickableBindingImpl(component, view);
@@ -951,6 +1011,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemCustomFoodTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_custom_food_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEXERCISE: {
+        if ("layout/item_exercise_0".equals(tag)) {
+          return new ItemExerciseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHTMLNOTE: {
+        if ("layout/item_html_note_0".equals(tag)) {
+          return new ItemHtmlNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_html_note is invalid. Received: " + tag);
       }
       // Last case of this block (id 100). Id 101 starts the next method.
       case  LAYOUT_ITEMLOGSGOAL: {
@@ -977,6 +1049,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_logs_header is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMMEAL: {
+        if ("layout/item_meal_0".equals(tag)) {
+          return new ItemMealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meal is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMMENU: {
         if ("layout/item_menu_0".equals(tag)) {
           return new ItemMenuBindingImpl(component, view);
@@ -1001,17 +1079,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPLAN: {
+        if ("layout/item_plan_0".equals(tag)) {
+          return new ItemPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANHEADER: {
+        if ("layout/item_plan_header_0".equals(tag)) {
+          return new ItemPlanHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_header is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPLANPATIENT: {
         if ("layout/item_plan_patient_0".equals(tag)) {
           return new ItemPlanPatientBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_plan_patient is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPLANPROGRESS: {
+        if ("layout/item_plan_progress_0".equals(tag)) {
+          return new ItemPlanProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_progress is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPLANSTARTSELECTABLE: {
         if ("layout/item_plan_start_selectable_0".equals(tag)) {
           return new ItemPlanStartSelectableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_plan_start_selectable is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANTASK: {
+        if ("layout/item_plan_task_0".equals(tag)) {
+          return new ItemPlanTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOST: {
         if ("layout/item_post_0".equals(tag)) {
@@ -1099,6 +1201,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_user is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMVIDEO: {
+        if ("layout/item_video_0".equals(tag)) {
+          return new ItemVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTRECYCLERVIEWWITHBOTTOMBUTTON: {
         if ("layout/layout_recycler_view_with_bottom_button_0".equals(tag)) {
           return new LayoutRecyclerViewWithBottomButtonBindingImpl(component, view);
@@ -1116,6 +1224,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewActivityTileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_activity_tile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWIMAGEVIDEO: {
+        if ("layout/view_image_video_0".equals(tag)) {
+          return new ViewImageVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_image_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPROGRAMACTIONS: {
+        if ("layout/view_program_actions_0".equals(tag)) {
+          return new ViewProgramActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_program_actions is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWSUBTITLED: {
         if ("layout/view_subtitled_0".equals(tag)) {
@@ -1293,6 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_meal_details_0", com.norrorex.bodysite.R.layout.activity_meal_details);
       sKeys.put("layout/activity_metric_chooser_0", com.norrorex.bodysite.R.layout.activity_metric_chooser);
       sKeys.put("layout/activity_patient_plan_chooser_0", com.norrorex.bodysite.R.layout.activity_patient_plan_chooser);
+      sKeys.put("layout/activity_plan_chooser_0", com.norrorex.bodysite.R.layout.activity_plan_chooser);
       sKeys.put("layout/activity_plan_patients_0", com.norrorex.bodysite.R.layout.activity_plan_patients);
       sKeys.put("layout/activity_profile_0", com.norrorex.bodysite.R.layout.activity_profile);
       sKeys.put("layout/activity_reset_password_0", com.norrorex.bodysite.R.layout.activity_reset_password);
@@ -1305,9 +1426,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_track_body_0", com.norrorex.bodysite.R.layout.activity_track_body);
       sKeys.put("layout/activity_track_food_0", com.norrorex.bodysite.R.layout.activity_track_food);
       sKeys.put("layout/activity_verify_account_0", com.norrorex.bodysite.R.layout.activity_verify_account);
+      sKeys.put("layout/fragment_bonus_details_0", com.norrorex.bodysite.R.layout.fragment_bonus_details);
       sKeys.put("layout/fragment_bottom_sheet_0", com.norrorex.bodysite.R.layout.fragment_bottom_sheet);
       sKeys.put("layout/fragment_dashboard_0", com.norrorex.bodysite.R.layout.fragment_dashboard);
       sKeys.put("layout/fragment_documents_0", com.norrorex.bodysite.R.layout.fragment_documents);
+      sKeys.put("layout/fragment_home_0", com.norrorex.bodysite.R.layout.fragment_home);
       sKeys.put("layout/fragment_journal_0", com.norrorex.bodysite.R.layout.fragment_journal);
       sKeys.put("layout/fragment_patients_0", com.norrorex.bodysite.R.layout.fragment_patients);
       sKeys.put("layout/fragment_patients_by_plan_0", com.norrorex.bodysite.R.layout.fragment_patients_by_plan);
@@ -1323,23 +1446,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_sign_up_password_0", com.norrorex.bodysite.R.layout.fragment_sign_up_password);
       sKeys.put("layout/fragment_sign_up_plan_details_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plan_details);
       sKeys.put("layout/fragment_sign_up_plans_0", com.norrorex.bodysite.R.layout.fragment_sign_up_plans);
+      sKeys.put("layout/fragment_tab_list_0", com.norrorex.bodysite.R.layout.fragment_tab_list);
       sKeys.put("layout/fragment_tasks_0", com.norrorex.bodysite.R.layout.fragment_tasks);
       sKeys.put("layout/fragment_tracking_0", com.norrorex.bodysite.R.layout.fragment_tracking);
       sKeys.put("layout/home_screen_0", com.norrorex.bodysite.R.layout.home_screen);
       sKeys.put("layout/item_activity_bar_chart_0", com.norrorex.bodysite.R.layout.item_activity_bar_chart);
       sKeys.put("layout/item_activity_line_chart_0", com.norrorex.bodysite.R.layout.item_activity_line_chart);
       sKeys.put("layout/item_album_0", com.norrorex.bodysite.R.layout.item_album);
+      sKeys.put("layout/item_bonus_content_0", com.norrorex.bodysite.R.layout.item_bonus_content);
       sKeys.put("layout/item_clickable_0", com.norrorex.bodysite.R.layout.item_clickable);
       sKeys.put("layout/item_custom_food_nutrient_0", com.norrorex.bodysite.R.layout.item_custom_food_nutrient);
       sKeys.put("layout/item_custom_food_text_0", com.norrorex.bodysite.R.layout.item_custom_food_text);
+      sKeys.put("layout/item_exercise_0", com.norrorex.bodysite.R.layout.item_exercise);
+      sKeys.put("layout/item_html_note_0", com.norrorex.bodysite.R.layout.item_html_note);
       sKeys.put("layout/item_logs_goal_0", com.norrorex.bodysite.R.layout.item_logs_goal);
       sKeys.put("layout/item_logs_header_0", com.norrorex.bodysite.R.layout.item_logs_header);
+      sKeys.put("layout/item_meal_0", com.norrorex.bodysite.R.layout.item_meal);
       sKeys.put("layout/item_menu_0", com.norrorex.bodysite.R.layout.item_menu);
       sKeys.put("layout/item_message_0", com.norrorex.bodysite.R.layout.item_message);
       sKeys.put("layout/item_patient_receivers_header_0", com.norrorex.bodysite.R.layout.item_patient_receivers_header);
       sKeys.put("layout/item_photo_0", com.norrorex.bodysite.R.layout.item_photo);
+      sKeys.put("layout/item_plan_0", com.norrorex.bodysite.R.layout.item_plan);
+      sKeys.put("layout/item_plan_header_0", com.norrorex.bodysite.R.layout.item_plan_header);
       sKeys.put("layout/item_plan_patient_0", com.norrorex.bodysite.R.layout.item_plan_patient);
+      sKeys.put("layout/item_plan_progress_0", com.norrorex.bodysite.R.layout.item_plan_progress);
       sKeys.put("layout/item_plan_start_selectable_0", com.norrorex.bodysite.R.layout.item_plan_start_selectable);
+      sKeys.put("layout/item_plan_task_0", com.norrorex.bodysite.R.layout.item_plan_task);
       sKeys.put("layout/item_post_0", com.norrorex.bodysite.R.layout.item_post);
       sKeys.put("layout/item_profile_settings_footer_0", com.norrorex.bodysite.R.layout.item_profile_settings_footer);
       sKeys.put("layout/item_receiver_0", com.norrorex.bodysite.R.layout.item_receiver);
@@ -1352,9 +1484,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_title_description_image_0", com.norrorex.bodysite.R.layout.item_title_description_image);
       sKeys.put("layout/item_tracked_food_0", com.norrorex.bodysite.R.layout.item_tracked_food);
       sKeys.put("layout/item_user_0", com.norrorex.bodysite.R.layout.item_user);
+      sKeys.put("layout/item_video_0", com.norrorex.bodysite.R.layout.item_video);
       sKeys.put("layout/layout_recycler_view_with_bottom_button_0", com.norrorex.bodysite.R.layout.layout_recycler_view_with_bottom_button);
       sKeys.put("layout/separator_0", com.norrorex.bodysite.R.layout.separator);
       sKeys.put("layout/view_activity_tile_0", com.norrorex.bodysite.R.layout.view_activity_tile);
+      sKeys.put("layout/view_image_video_0", com.norrorex.bodysite.R.layout.view_image_video);
+      sKeys.put("layout/view_program_actions_0", com.norrorex.bodysite.R.layout.view_program_actions);
       sKeys.put("layout/view_subtitled_0", com.norrorex.bodysite.R.layout.view_subtitled);
       sKeys.put("layout/view_toolbar_0", com.norrorex.bodysite.R.layout.view_toolbar);
     }

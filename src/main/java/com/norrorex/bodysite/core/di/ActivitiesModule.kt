@@ -43,7 +43,12 @@ import com.norrorex.bodysite.presentation.tracking.body.trackBody.TrackBodyActiv
 import com.norrorex.bodysite.presentation.tracking.body.addEditBodyLog.AddEditBodyLogActivity
 import com.norrorex.bodysite.presentation.tracking.TrackingActivity
 import com.norrorex.bodysite.presentation.tracking.TrackingModule
-
+import com.norrorex.bodysite.presentation.bonusContent.BonusContentActivity
+import com.norrorex.bodysite.presentation.bonusContent.BonusContentModule
+import com.norrorex.bodysite.presentation.home.HomeFragment
+import com.norrorex.bodysite.presentation.home.HomeModule
+import com.norrorex.bodysite.presentation.planChooser.PlanChooserActivity
+import com.norrorex.bodysite.presentation.planChooser.PlanChooserModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -142,4 +147,13 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [TrackingModule::class])
     abstract fun contributeTrackingActivity(): TrackingActivity
+
+    @ContributesAndroidInjector(modules = [HomeModule::class])
+    abstract fun contributeHomeFragment(): HomeFragment
+
+    @ContributesAndroidInjector(modules = [PlanChooserModule::class])
+    abstract fun contributePlanChooserActivity(): PlanChooserActivity
+
+    @ContributesAndroidInjector(modules = [BonusContentModule::class])
+    abstract fun contributeBonusContentActivity(): BonusContentActivity
 }

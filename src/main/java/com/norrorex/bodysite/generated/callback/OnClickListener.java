@@ -1,8 +1,6 @@
 package com.norrorex.bodysite.generated.callback;
 
-/**
- * A view's click handed to its binding with the number of the bound expression it belongs to.
- */
+/** Hands a click to its binding with the callback's id. */
 public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
