@@ -1,0 +1,61 @@
+package com.norrorex.bodysite.core.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.norrorex.bodysite.dal.Backend;
+import com.norrorex.bodysite.dal.models.AccountType;
+import com.norrorex.bodysite.presentation.homemenu.HomeMenuActivity;
+import com.norrorex.bodysite.presentation.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class TokenExpiredInterceptorTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.server.shutdown();
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsEndsTheSessionClearsNotificationsAndOpensLogIn() {
+        // A session kept from before the server forgot its token.
+        backend.sessionStorage.setSession(new Session("forgotten-token", "1001", AccountType.PATIENT));
+        NotificationManager notifications = (NotificationManager) backend.context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.notify(7, new Notification());
+
+        HomeMenuActivity activity = Robolectric.buildActivity(HomeMenuActivity.class).setup().get();
+
+        Intent[] started = new Intent[1];
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((started[0] = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertNull(new SessionStorage(backend.context).getSession());
+        assertEquals(0, shadowOf(notifications).size());
+    }
+}
