@@ -46,11 +46,13 @@ public class StubServer {
         AccountEndpoints.register(this);
         ProgramEndpoints.register(this);
         PatientEndpoints.register(this);
+        PatientDetailsEndpoints.register(this);
         TrackingEndpoints.register(this);
         JournalEndpoints.register(this);
         MessagesEndpoints.register(this);
         FoodEndpoints.register(this);
         MainEndpoints.register(this);
+        ProviderPlanEndpoints.register(this);
         PlanContentEndpoints.register(this);
     }
 

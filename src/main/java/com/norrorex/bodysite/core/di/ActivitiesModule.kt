@@ -1,5 +1,14 @@
 package com.norrorex.bodysite.core.di
 
+import com.norrorex.bodysite.presentation.programs.ProgramsFragment
+import com.norrorex.bodysite.presentation.programs.copy.ProgramCopyActivity
+import com.norrorex.bodysite.presentation.programs.preview.ProgramPreviewActivity
+import com.norrorex.bodysite.presentation.programs.ProgramsModule
+import com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsActivity
+import com.norrorex.bodysite.presentation.patients.patientDetails.editPatient.EditPatientActivity
+import com.norrorex.bodysite.presentation.patients.patientDetails.patientJournal.PatientJournalActivity
+import com.norrorex.bodysite.presentation.patients.patientDetails.patientNotes.PatientNotesActivity
+import com.norrorex.bodysite.presentation.patients.patientDetails.patientPlans.PatientPlansActivity
 import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountActivity
 import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountModule
 import com.norrorex.bodysite.presentation.enrollNewPatient.EnrollNewPatientActivity
@@ -156,4 +165,28 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector(modules = [BonusContentModule::class])
     abstract fun contributeBonusContentActivity(): BonusContentActivity
+
+    @ContributesAndroidInjector(modules = [ProgramsModule::class])
+    abstract fun contributeProgramsFragment(): ProgramsFragment
+
+    @ContributesAndroidInjector(modules = [ProgramsModule::class])
+    abstract fun contributeProgramPreviewActivity(): ProgramPreviewActivity
+
+    @ContributesAndroidInjector(modules = [ProgramsModule::class])
+    abstract fun contributeProgramCopyActivity(): ProgramCopyActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePatientDetailsActivity(): PatientDetailsActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeEditPatientActivity(): EditPatientActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePatientJournalActivity(): PatientJournalActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePatientNotesActivity(): PatientNotesActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePatientPlansActivity(): PatientPlansActivity
 }
