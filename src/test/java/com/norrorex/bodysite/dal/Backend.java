@@ -5,12 +5,17 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.core.auth.SessionStorage;
+import com.norrorex.bodysite.core.auth.TokenExpiredInterceptor;
+import com.norrorex.bodysite.core.cache.Cache;
 import com.norrorex.bodysite.core.di.ApiModule;
 import com.norrorex.bodysite.core.di.NetworkModule;
+import com.norrorex.bodysite.dal.useCases.ClearNotificationsHandler;
 import com.norrorex.bodysite.dal.useCases.Login;
 import com.norrorex.bodysite.dal.useCases.LoginHandler;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashSet;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -31,7 +36,8 @@ public class Backend {
         server.start(HttpUrl.get(context.getString(R.string.api_base_url)).port());
         NetworkModule network = new NetworkModule();
         Gson gson = network.provideGson();
-        OkHttpClient client = network.provideOkHttpClient(sessionStorage);
+        OkHttpClient client = network.provideOkHttpClient(sessionStorage,
+                new TokenExpiredInterceptor(new LinkedHashSet<>(), sessionStorage, new Cache(), gson, new ClearNotificationsHandler(context)));
         apiRetrofit = network.provideApiRetrofit(context, client, gson);
         authRetrofit = network.provideAuthRetrofit(context, client, gson);
         wistiaRetrofit = network.provideWistiaRetrofit(context, client, gson);

@@ -58,6 +58,22 @@ import com.norrorex.bodysite.presentation.home.HomeFragment
 import com.norrorex.bodysite.presentation.home.HomeModule
 import com.norrorex.bodysite.presentation.planChooser.PlanChooserActivity
 import com.norrorex.bodysite.presentation.planChooser.PlanChooserModule
+import com.norrorex.bodysite.core.pushNotifications.NotificationsService
+import com.norrorex.bodysite.presentation.start.StartActivity
+import com.norrorex.bodysite.presentation.start.StartModule
+import com.norrorex.bodysite.presentation.login.LoginActivity
+import com.norrorex.bodysite.presentation.login.LoginModule
+import com.norrorex.bodysite.presentation.landing.LandingActivity
+import com.norrorex.bodysite.presentation.landing.LandingModule
+import com.norrorex.bodysite.presentation.signUp.SignUpActivity
+import com.norrorex.bodysite.presentation.signUp.SignUpModule
+import com.norrorex.bodysite.presentation.main.MainActivity
+import com.norrorex.bodysite.presentation.main.MainModule
+import com.norrorex.bodysite.presentation.homemenu.HomeMenuActivity
+import com.norrorex.bodysite.presentation.homemenu.HomeMenuModule
+import com.norrorex.bodysite.presentation.profile.ProfileActivity
+import com.norrorex.bodysite.presentation.profile.ProfileModule
+
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -189,4 +205,28 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector
     abstract fun contributePatientPlansActivity(): PatientPlansActivity
+
+    @ContributesAndroidInjector(modules = [StartModule::class])
+    abstract fun contributeStartActivity(): StartActivity
+
+    @ContributesAndroidInjector(modules = [LoginModule::class])
+    abstract fun contributeLoginActivity(): LoginActivity
+
+    @ContributesAndroidInjector(modules = [LandingModule::class])
+    abstract fun contributeLandingActivity(): LandingActivity
+
+    @ContributesAndroidInjector(modules = [SignUpModule::class])
+    abstract fun contributeSignUpActivity(): SignUpActivity
+
+    @ContributesAndroidInjector(modules = [MainModule::class])
+    abstract fun contributeMainActivity(): MainActivity
+
+    @ContributesAndroidInjector(modules = [HomeMenuModule::class])
+    abstract fun contributeHomeMenuActivity(): HomeMenuActivity
+
+    @ContributesAndroidInjector(modules = [ProfileModule::class])
+    abstract fun contributeProfileActivity(): ProfileActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNotificationsService(): NotificationsService
 }

@@ -10,6 +10,7 @@ import com.norrorex.bodysite.core.annotatnions.AuthCall
 import com.norrorex.bodysite.core.annotatnions.VimeoCall
 import com.norrorex.bodysite.core.annotatnions.WistiaCall
 import com.norrorex.bodysite.core.auth.SessionStorage
+import com.norrorex.bodysite.core.auth.TokenExpiredInterceptor
 import com.norrorex.bodysite.core.gson.TaskListDeserializer
 import com.norrorex.bodysite.core.gson.VideoDeserializer
 import com.norrorex.bodysite.dal.models.program.Video
@@ -43,7 +44,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(sessionStorage: SessionStorage): OkHttpClient = OkHttpClient.Builder()
+    fun provideOkHttpClient(sessionStorage: SessionStorage, tokenExpiredInterceptor: TokenExpiredInterceptor): OkHttpClient = OkHttpClient.Builder()
         // The logged-in user's token goes with every request.
         .addInterceptor { chain ->
             val request = chain.request()
@@ -51,6 +52,7 @@ class NetworkModule {
                 request.newBuilder().header("Authorization", "Bearer ${it.token}").build()
             } ?: request)
         }
+        .addInterceptor(tokenExpiredInterceptor)
         .build()
 
     @Provides
