@@ -51,6 +51,7 @@ public class StubServer {
         JournalEndpoints.register(this);
         MessagesEndpoints.register(this);
         FoodEndpoints.register(this);
+        MainEndpoints.register(this);
         ProviderPlanEndpoints.register(this);
         PlanContentEndpoints.register(this);
     }
