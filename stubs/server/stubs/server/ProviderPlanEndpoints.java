@@ -1,3 +1,4 @@
+// Stand-in backend (see StubServer): the ProviderPlan endpoints, answered from the server's state.
 package stubs.server;
 
 import static stubs.server.StubServer.data;

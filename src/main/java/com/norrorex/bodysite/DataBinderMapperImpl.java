@@ -81,6 +81,7 @@ import com.norrorex.bodysite.databinding.ItemCustomFoodTextBindingImpl;
 import com.norrorex.bodysite.databinding.ItemEmptyBindingImpl;
 import com.norrorex.bodysite.databinding.ItemExerciseBindingImpl;
 import com.norrorex.bodysite.databinding.ItemHtmlNoteBindingImpl;
+import com.norrorex.bodysite.databinding.ItemIconTextBindingImpl;
 import com.norrorex.bodysite.databinding.ItemLogsGoalBindingImpl;
 import com.norrorex.bodysite.databinding.ItemLogsHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemMealBindingImpl;
@@ -594,6 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty, LAYOUT_ITEMEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise, LAYOUT_ITEMEXERCISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_html_note, LAYOUT_ITEMHTMLNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icon_text, LAYOUT_ITEMICONTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_goal, LAYOUT_ITEMLOGSGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_header, LAYOUT_ITEMLOGSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal, LAYOUT_ITEMMEAL);
@@ -1108,6 +1110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_html_note is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMICONTEXT: {
+        if ("layout/item_icon_text_0".equals(tag)) {
+          return new ItemIconTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_icon_text is invalid. Received: " + tag);
+      }
       // Last case of this block (id 100). Id 101 starts the next method.
       case  LAYOUT_ITEMLOGSGOAL: {
         if ("layout/item_logs_goal_0".equals(tag)) {
@@ -1588,6 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_empty_0", com.norrorex.bodysite.R.layout.item_empty);
       sKeys.put("layout/item_exercise_0", com.norrorex.bodysite.R.layout.item_exercise);
       sKeys.put("layout/item_html_note_0", com.norrorex.bodysite.R.layout.item_html_note);
+      sKeys.put("layout/item_icon_text_0", com.norrorex.bodysite.R.layout.item_icon_text);
       sKeys.put("layout/item_logs_goal_0", com.norrorex.bodysite.R.layout.item_logs_goal);
       sKeys.put("layout/item_logs_header_0", com.norrorex.bodysite.R.layout.item_logs_header);
       sKeys.put("layout/item_meal_0", com.norrorex.bodysite.R.layout.item_meal);

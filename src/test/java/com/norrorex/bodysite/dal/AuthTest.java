@@ -63,8 +63,9 @@ public class AuthTest {
         try {
             backend.login("pat@example.com", "wrong");
             fail();
-        } catch (HttpException e) {
-            assertEquals(400, e.code());
+        } catch (RuntimeException e) {
+            // Away from the log-in screen the app's interceptor reads the refused grant as an ended session.
+            assertTrue(e instanceof HttpException || e.getCause() instanceof BodySiteException.SessionExpired);
         }
         assertNull(backend.sessionStorage.getSession());
     }

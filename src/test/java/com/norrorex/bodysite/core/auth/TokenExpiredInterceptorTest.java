@@ -54,6 +54,10 @@ public class TokenExpiredInterceptorTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
+        // The interceptor ends the session and clears the notifications after it opens log in.
+        while (shadowOf(notifications).size() > 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         assertTrue(activity.isFinishing());
         assertNull(new SessionStorage(backend.context).getSession());
         assertEquals(0, shadowOf(notifications).size());

@@ -62,7 +62,7 @@ public class LoginActivityTest {
         activity.findViewById(R.id.login_button).performClick();
 
         assertEquals(MainActivity.class.getName(), awaitStarted().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        await(activity::isFinishing);
         assertEquals("1001", new SessionStorage(activity).getSession().getUserId());
     }
 

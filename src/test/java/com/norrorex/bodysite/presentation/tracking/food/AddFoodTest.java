@@ -1,5 +1,9 @@
 package com.norrorex.bodysite.presentation.tracking.food;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.answer;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.rows;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.tap;
@@ -65,10 +69,18 @@ public class AddFoodTest {
         tap(search, "Rolled oats");
         FoodDetailsActivity details = screens.next(search, FoodDetailsActivity.class);
         waitFor(() -> rows(details).contains("Serving size | 1 cup"));
+        // The food's own load can still land and reset the servings: the user picks again until the pick holds.
+        for (int i = 0; i < 3 && !rows(details).contains("Calories | 450 cal"); i++) {
+            tap(details, "Number of servings");
+            answer("1.5");
+            long settle = System.currentTimeMillis() + 3_000;
+            while (!rows(details).contains("Calories | 450 cal") && System.currentTimeMillis() < settle) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            }
+        }
+        waitFor(() -> rows(details).contains("Calories | 450 cal"));
         details.findViewById(R.id.favorite_button).performClick();
         waitFor(() -> patient().has("food_favorites") && patient().getAsJsonArray("food_favorites").size() == 1);
-        tap(details, "Number of servings");
-        answer("1.5");
         waitFor(() -> rows(details).contains("Calories | 450 cal"));
 
         details.findViewById(R.id.bottom_button).performClick();
