@@ -7,10 +7,12 @@ import android.support.v7.widget.RecyclerView
 import com.norrorex.bodysite.utils.Configurator
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 /**
- * Lays the list out vertically and shows every list elements emits; disposing stops the updates.
+ * Lays the list out vertically and shows, on the main thread, every list elements emits; disposing
+ * stops the updates.
  */
 class RecyclerViewConfigurator(
         private val elements: Observable<out List<Layout>>,
@@ -21,6 +23,6 @@ class RecyclerViewConfigurator(
         val adapter = BodySiteAdapter<Layout>()
         target.layoutManager = LinearLayoutManager(context)
         target.adapter = adapter
-        return elements.subscribe { adapter.update(it) }
+        return elements.observeOn(AndroidSchedulers.mainThread()).subscribe { adapter.update(it) }
     }
 }

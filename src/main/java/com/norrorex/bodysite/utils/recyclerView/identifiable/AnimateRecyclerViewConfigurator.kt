@@ -9,6 +9,7 @@ import com.norrorex.bodysite.utils.Configurator
 import com.norrorex.bodysite.utils.recyclerView.BodySiteAdapter
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 /**
@@ -27,7 +28,7 @@ class AnimateRecyclerViewConfigurator(
         val adapter = BodySiteAdapter<IdentifiableLayout>()
         target.layoutManager = layoutManager
         target.adapter = adapter
-        return items.subscribe { new ->
+        return items.observeOn(AndroidSchedulers.mainThread()).subscribe { new ->
             val old = adapter.items
             val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
                 override fun getOldListSize() = old.size

@@ -1,9 +1,5 @@
 package com.norrorex.bodysite.presentation.tracking.food;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.answer;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.rows;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.tap;
@@ -69,19 +65,11 @@ public class AddFoodTest {
         tap(search, "Rolled oats");
         FoodDetailsActivity details = screens.next(search, FoodDetailsActivity.class);
         waitFor(() -> rows(details).contains("Serving size | 1 cup"));
-        // The food's own load can still land and reset the servings: the user picks again until the pick holds.
-        for (int i = 0; i < 3 && !rows(details).contains("Calories | 450 cal"); i++) {
-            tap(details, "Number of servings");
-            answer("1.5");
-            long settle = System.currentTimeMillis() + 3_000;
-            while (!rows(details).contains("Calories | 450 cal") && System.currentTimeMillis() < settle) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            }
-        }
+        tap(details, "Number of servings");
+        answer("1.5");
         waitFor(() -> rows(details).contains("Calories | 450 cal"));
         details.findViewById(R.id.favorite_button).performClick();
         waitFor(() -> patient().has("food_favorites") && patient().getAsJsonArray("food_favorites").size() == 1);
-        waitFor(() -> rows(details).contains("Calories | 450 cal"));
 
         details.findViewById(R.id.bottom_button).performClick();
         waitFor(() -> diary("dinner").contains("\"number_of_servings\":1.5"));

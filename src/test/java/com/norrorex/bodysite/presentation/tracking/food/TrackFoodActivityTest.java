@@ -5,7 +5,6 @@ import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.rows;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.tap;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -78,9 +77,9 @@ public class TrackFoodActivityTest {
 
         // What the swipe and its snackbar hand over: the removed row, then undo or confirmation.
         Pair<Integer, TrackFoodElement> removed = viewModel.deleteEntry(2).blockingFirst();
-        assertFalse(rows(activity).contains("Rolled oats"));
+        waitFor(() -> !rows(activity).contains("Rolled oats"));
         viewModel.confirmDelete(new SnackbarResult.Undo<>(removed), activity).blockingSubscribe();
-        assertTrue(rows(activity).contains("Rolled oats"));
+        waitFor(() -> rows(activity).contains("Rolled oats"));
 
         viewModel.confirmDelete(new SnackbarResult.Confirmed<>(viewModel.deleteEntry(2).blockingFirst()), activity).subscribe();
         waitFor(() -> !rows(activity).contains("Rolled oats") && rows(activity).startsWith("1800 cal remaining"));

@@ -22,6 +22,7 @@ import com.norrorex.bodysite.utils.extensions.map
 import com.norrorex.bodysite.utils.recyclerView.RecyclerViewConfigurator
 import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import java.util.Date
 
@@ -209,6 +210,7 @@ class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodD
         viewModel.favoriteFoodId
                 .map { it.hasValue }
                 .map(converter = BoolToStarDrawableConverter())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(viewBinding.favoriteButton::setImageResource)
                 .addTo(disposables)
     }

@@ -27,6 +27,7 @@ import com.norrorex.bodysite.utils.trackActivity
 import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Date
@@ -138,6 +139,7 @@ class FoodDetailsViewModel @Inject constructor(
         loadServingOptions()
                 .trackActivity(getActivityIndicator())
                 .catchError(errorHandler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // Update available options before selecting a new one.
                     foodServingOptions.onNext(it)
