@@ -15,23 +15,30 @@ final class PatientDetailsEndpoints {
     private PatientDetailsEndpoints() {
     }
 
+    /** A success with the message the app shows the provider. */
+    private static JsonObject done(String message) {
+        JsonObject done = status(true, "");
+        done.addProperty("message", message);
+        return done;
+    }
+
     static void register(StubServer server) {
         server.on("resend_activation", (user, params, body) -> {
             JsonObject patient = PatientEndpoints.patient(server, user, params);
             if (patient == null || patient.get("verified").getAsBoolean()) return status(false, "This patient is not waiting for activation");
-            return status(true, "Activation email sent to " + patient.get("email").getAsString());
+            return done("Activation email sent to " + patient.get("email").getAsString());
         });
         server.on("deactivate_patient", (user, params, body) -> {
             JsonObject patient = PatientEndpoints.patient(server, user, params);
             if (patient == null) return null;
             patient.addProperty("deactivated_date", JournalEndpoints.now().substring(0, 10));
-            return status(true, PatientEndpoints.name(patient) + " is deactivated");
+            return done(PatientEndpoints.name(patient) + " is deactivated");
         });
         server.on("activate_patient", (user, params, body) -> {
             JsonObject patient = PatientEndpoints.patient(server, user, params);
             if (patient == null) return null;
             patient.remove("deactivated_date");
-            return status(true, PatientEndpoints.name(patient) + " is active again");
+            return done(PatientEndpoints.name(patient) + " is active again");
         });
         server.on("patient_journal_entries", (user, params, body) -> {
             JsonObject patient = PatientEndpoints.patient(server, user, params);

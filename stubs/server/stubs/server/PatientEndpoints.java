@@ -95,6 +95,7 @@ final class PatientEndpoints {
             account.add("last_name", params.get("last_name"));
             account.addProperty("account_type", "patient");
             account.addProperty("verified", false);
+            account.addProperty("registration_timestamp", System.currentTimeMillis() / 1000);
             JsonArray plans = params.getAsJsonArray("plans");
             if (plans.size() > 0) {
                 account.addProperty("plan_id", plans.get(0).getAsJsonObject().get("plan_id").getAsInt());

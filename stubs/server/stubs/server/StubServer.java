@@ -153,6 +153,7 @@ public class StubServer {
                 account.addProperty("last_name", params.get("last_name").getAsString());
                 account.addProperty("account_type", "patient");
                 account.addProperty("verified", false);
+                account.addProperty("registration_timestamp", System.currentTimeMillis() / 1000);
                 account.add("plan_id", params.has("plan_id") ? params.get("plan_id") : JsonNull.INSTANCE);
                 state.getAsJsonArray("accounts").add(account);
                 return status(true, "");

@@ -1,5 +1,6 @@
 package com.norrorex.bodysite.core.auth;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.norrorex.bodysite.dal.Backend;
 import com.norrorex.bodysite.dal.models.AccountType;
@@ -22,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TokenExpiredInterceptorTest {
@@ -48,18 +46,11 @@ public class TokenExpiredInterceptorTest {
 
         HomeMenuActivity activity = Robolectric.buildActivity(HomeMenuActivity.class).setup().get();
 
-        Intent[] started = new Intent[1];
-        long deadline = System.currentTimeMillis() + 10_000;
-        while ((started[0] = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // The interceptor ends the session and clears the notifications after it opens log in.
-        while (shadowOf(notifications).size() > 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        waitUntil(() -> shadowOf(notifications).size() == 0);
         assertTrue(activity.isFinishing());
         assertNull(new SessionStorage(backend.context).getSession());
-        assertEquals(0, shadowOf(notifications).size());
     }
 }

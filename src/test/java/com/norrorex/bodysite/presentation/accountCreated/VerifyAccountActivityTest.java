@@ -1,11 +1,10 @@
 package com.norrorex.bodysite.presentation.accountCreated;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.norrorex.bodysite.R;
@@ -48,10 +47,7 @@ public class VerifyAccountActivityTest {
 
         activity.findViewById(R.id.resend_button).performClick();
 
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (server.received("/auth/resend_verification_email/").isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        }
+        waitUntil(() -> !server.received("/auth/resend_verification_email/").isEmpty());
         assertEquals("sam@example.com",
                 server.received("/auth/resend_verification_email/").get(0).getAsJsonObject("params").get("email_address").getAsString());
     }

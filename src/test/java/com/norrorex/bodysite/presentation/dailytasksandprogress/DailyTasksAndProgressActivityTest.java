@@ -1,11 +1,10 @@
 package com.norrorex.bodysite.presentation.dailytasksandprogress;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,9 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
-import java.util.function.Supplier;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
@@ -60,8 +56,8 @@ public class DailyTasksAndProgressActivityTest {
 
         row("Write a journal entry").performClick();
 
-        await(() -> completions.has("task 7002") && ((CheckBox) row("Write a journal entry").findViewById(R.id.check_box)).isChecked());
-        await(() -> ((KonfettiView) activity.findViewById(R.id.konfetti_view)).isActive());
+        waitUntil(() -> completions.has("task 7002") && ((CheckBox) row("Write a journal entry").findViewById(R.id.check_box)).isChecked());
+        waitUntil(() -> ((KonfettiView) activity.findViewById(R.id.konfetti_view)).isActive());
     }
 
     @Test
@@ -73,11 +69,11 @@ public class DailyTasksAndProgressActivityTest {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         DialogInputExtKt.getInputField(dialog).setText("8");
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
-        await(() -> completions.has("task 7001"));
+        waitUntil(() -> completions.has("task 7001"));
         assertEquals(8.0, completions.get("task 7001").getAsDouble(), 0.0);
 
         row("Write a journal entry").performClick();
-        await(() -> !completions.has("task 7002"));
+        waitUntil(() -> !completions.has("task 7002"));
     }
 
     @Test
@@ -87,7 +83,7 @@ public class DailyTasksAndProgressActivityTest {
 
         row("Write a journal entry").performClick();
 
-        await(() -> row("Write a journal entry").findViewById(R.id.progress).getVisibility() == View.GONE);
+        waitUntil(() -> row("Write a journal entry").findViewById(R.id.progress).getVisibility() == View.GONE);
         assertFalse(((CheckBox) row("Write a journal entry").findViewById(R.id.check_box)).isChecked());
     }
 
@@ -96,20 +92,20 @@ public class DailyTasksAndProgressActivityTest {
         open();
         ViewPager tabs = activity.findViewById(R.id.view_pager);
         tabs.setCurrentItem(1);
-        await(() -> text(activity.findViewById(R.id.progress_list), "0/2") != null);
+        waitUntil(() -> text(activity.findViewById(R.id.progress_list), "0/2") != null);
 
         tabs.setCurrentItem(0);
         row("Write a journal entry").performClick();
-        await(() -> completions.has("task 7002"));
+        waitUntil(() -> completions.has("task 7002"));
         tabs.setCurrentItem(1);
 
-        await(() -> text(activity.findViewById(R.id.progress_list), "1/2") != null);
+        waitUntil(() -> text(activity.findViewById(R.id.progress_list), "1/2") != null);
         assertTrue(text(activity.findViewById(R.id.progress_list), "Week 12") != null);
     }
 
     private void open() {
         activity = Robolectric.buildActivity(DailyTasksAndProgressActivity.class).setup().get();
-        await(() -> row("Write a journal entry") != null);
+        waitUntil(() -> row("Write a journal entry") != null);
     }
 
     /** The first row of today's list that shows the text. */
@@ -128,13 +124,5 @@ public class DailyTasksAndProgressActivityTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private void await(Supplier<Boolean> condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.get()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 }

@@ -1,7 +1,7 @@
 package com.norrorex.bodysite.presentation.enrollNewPatient;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static com.norrorex.bodysite.presentation.patients.FragmentHost.text;
-import static com.norrorex.bodysite.presentation.patients.FragmentHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -74,12 +74,12 @@ public class EnrollNewPatientActivityTest {
         assertEquals("1 plans picked", ((android.widget.TextView) activity.findViewById(R.id.plans_button)).getText().toString());
         activity.findViewById(R.id.enroll_button).performClick();
 
-        waitFor(activity::isFinishing);
+        waitUntil(activity::isFinishing);
         JsonObject patient = backend.server.account("robin@example.com");
         assertEquals(102, patient.get("plan_id").getAsInt());
         assertEquals("s2", patient.get("survey_id").getAsString());
         View list = patients.findViewById(android.R.id.content);
-        waitFor(() -> text(list, "Robin Hale") != null);
+        waitUntil(() -> text(list, "Robin Hale") != null);
         assertNotNull(text(list, "Robin Hale"));
     }
 
@@ -88,16 +88,16 @@ public class EnrollNewPatientActivityTest {
         EnrollNewPatientActivity activity = Robolectric.buildActivity(EnrollNewPatientActivity.class).setup().get();
         View inUse = activity.findViewById(R.id.email_in_use);
         type(activity, R.id.email, "pat@example.com");
-        waitFor(() -> inUse.getVisibility() == View.VISIBLE);
+        waitUntil(() -> inUse.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, inUse.getVisibility());
         type(activity, R.id.email, "robin@example.com");
-        waitFor(() -> inUse.getVisibility() == View.GONE);
+        waitUntil(() -> inUse.getVisibility() == View.GONE);
 
         type(activity, R.id.first_name, "Robin");
         type(activity, R.id.last_name, "Hale");
         type(activity, R.id.confirm_email, "robin@example.org");
         activity.findViewById(R.id.enroll_button).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The email addresses don't match", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.server.received("/api/enroll_new_patient/").isEmpty());
     }
@@ -122,11 +122,11 @@ public class EnrollNewPatientActivityTest {
         assertEquals("101", picked[0].getPlanId());
 
         text(planList, "More").performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitFor(() -> text(sheet, "Preview this plan") != null);
+        waitUntil(() -> text(sheet, "Preview this plan") != null);
         text(sheet, "Preview this plan").performClick();
-        waitFor(() -> shadowOf(planChooser).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(planChooser).peekNextStartedActivity() != null);
         Intent preview = shadowOf(planChooser).getNextStartedActivity();
         assertEquals(ProgramPreviewActivity.class.getName(), preview.getComponent().getClassName());
     }
@@ -137,9 +137,9 @@ public class EnrollNewPatientActivityTest {
 
     /** Clicks the button and returns the chooser it starts once the options are loaded. */
     private static Intent start(EnrollNewPatientActivity activity, int button) {
-        waitFor(() -> !activity.viewModel.getPlans().getValue().isEmpty());
+        waitUntil(() -> !activity.viewModel.getPlans().getValue().isEmpty());
         activity.findViewById(button).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 }

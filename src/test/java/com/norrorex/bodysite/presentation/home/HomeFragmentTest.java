@@ -1,6 +1,6 @@
 package com.norrorex.bodysite.presentation.home;
 
-import static com.norrorex.bodysite.presentation.journal.JournalFragmentTest.waitUntil;
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +18,7 @@ import com.norrorex.bodysite.presentation.dailytasksandprogress.DailyTasksAndPro
 import com.norrorex.bodysite.presentation.list.ListActivity;
 import com.norrorex.bodysite.presentation.list.ListActivityParameter;
 import com.norrorex.bodysite.presentation.videoPlayer.VideoPlayerActivity;
+import com.norrorex.bodysite.utils.recyclerView.BodySiteAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +72,11 @@ public class HomeFragmentTest {
     public void withoutEverydayContentThePlanDayShowsAndItsItemsAct() {
         patient.remove("everyday");
         open();
+        // The day's plan loads twice at first; a tap the second load's rebind would undo waits for it.
+        boolean[] loading = {true};
+        home.viewModel.getActivityIndicator().subscribe(shown -> loading[0] = shown);
+        waitUntil(() -> backend.server.received("/api/patient_program/").size() == 2 && !loading[0]
+                && ((BodySiteAdapter<?>) list.getAdapter()).getItems() == home.viewModel.getElements().getValue());
         assertEquals("Healthy Start", ((TextView) row(0).findViewById(R.id.title_text_view)).getText().toString());
 
         ((CheckBox) row(1).findViewById(R.id.done_check_box)).performClick();

@@ -1,11 +1,11 @@
 package com.norrorex.bodysite.presentation.homemenu;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuActivityTest {
@@ -43,11 +41,7 @@ public class HomeMenuActivityTest {
     public void theServersButtonsOpenTheirScreens() {
         HomeMenuActivity activity = Robolectric.buildActivity(HomeMenuActivity.class).setup().get();
         LinearLayout list = activity.findViewById(R.id.item_list);
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (list.getChildCount() < 3 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertEquals(3, list.getChildCount());
+        waitUntil(() -> list.getChildCount() == 3);
         assertEquals("My program", ((TextView) list.getChildAt(0).findViewById(R.id.button)).getText().toString());
 
         list.getChildAt(0).performClick();

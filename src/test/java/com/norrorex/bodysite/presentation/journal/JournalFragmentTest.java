@@ -1,5 +1,6 @@
 package com.norrorex.bodysite.presentation.journal;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** The Journal tab, hosted as Robolectric hosts a fragment, for the logged-in patient. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +54,6 @@ public class JournalFragmentTest {
     @After
     public void tearDown() throws Exception {
         backend.server.shutdown();
-    }
-
-    public static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private RecyclerView tab(int position) {

@@ -1,5 +1,6 @@
 package com.norrorex.bodysite.presentation.login;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,9 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Pair;
 import okhttp3.HttpUrl;
@@ -62,7 +60,7 @@ public class LoginActivityTest {
         activity.findViewById(R.id.login_button).performClick();
 
         assertEquals(MainActivity.class.getName(), awaitStarted().getComponent().getClassName());
-        await(activity::isFinishing);
+        waitUntil(activity::isFinishing);
         assertEquals("1001", new SessionStorage(activity).getSession().getUserId());
     }
 
@@ -79,7 +77,7 @@ public class LoginActivityTest {
     public void wrongCredentialsShowTheServersErrorAndAnUnverifiedAccountOpensVerifyAccount() {
         fill("pat@example.com", "wrong");
         activity.findViewById(R.id.login_button).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("400"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
@@ -100,16 +98,7 @@ public class LoginActivityTest {
 
     private Intent awaitStarted() {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(met);
     }
 }

@@ -1,7 +1,7 @@
 package com.norrorex.bodysite.presentation.main;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -27,9 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.Supplier;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private Backend backend;
@@ -49,12 +46,12 @@ public class MainActivityTest {
         backend.login("pat@example.com", "secret1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Home Program Journal Messages", titles(activity));
-        await(() -> text(activity.findViewById(R.id.item4), "1") != null);
+        waitUntil(() -> text(activity.findViewById(R.id.item4), "1") != null);
 
         activity.findViewById(R.id.additional_menu_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Water").performClick();
-        await(() -> TrackActivityActivity.class.getName().equals(next(activity)));
+        waitUntil(() -> TrackActivityActivity.class.getName().equals(next(activity)));
 
         activity.findViewById(R.id.profile_button).performClick();
         assertEquals(ProfileActivity.class.getName(), next(activity));
@@ -71,7 +68,7 @@ public class MainActivityTest {
         push.putString("gcm.n.e", "1");
         push.putString("gcm.n.title", "New message");
         Robolectric.buildService(NotificationsService.class).create().get().onMessageReceived(new RemoteMessage(push));
-        await(() -> text(activity.findViewById(R.id.item4), "2") != null);
+        waitUntil(() -> text(activity.findViewById(R.id.item4), "2") != null);
     }
 
     @Test
@@ -104,13 +101,5 @@ public class MainActivityTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void await(Supplier<Boolean> condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.get()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 }

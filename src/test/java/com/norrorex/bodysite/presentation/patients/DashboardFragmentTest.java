@@ -1,7 +1,7 @@
 package com.norrorex.bodysite.presentation.patients;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static com.norrorex.bodysite.presentation.patients.FragmentHost.text;
-import static com.norrorex.bodysite.presentation.patients.FragmentHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -37,7 +37,7 @@ public class DashboardFragmentTest {
     public void countsTheProvidersPatientsByStatus() {
         View root = FragmentHost.host(new DashboardFragment()).findViewById(android.R.id.content);
 
-        waitFor(() -> text(root, "Not activated") != null);
+        waitUntil(() -> text(root, "Not activated") != null);
         assertEquals("1", count(text(root, "Activated")));
         assertEquals("1", count(text(root, "Not activated")));
         assertNotNull(text(root, "Deactivated"));

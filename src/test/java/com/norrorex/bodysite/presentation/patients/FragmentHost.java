@@ -1,8 +1,5 @@
 package com.norrorex.bodysite.presentation.patients;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -14,9 +11,6 @@ import com.norrorex.bodysite.presentation.main.PatientShowing;
 import com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsParameter;
 
 import org.robolectric.Robolectric;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Test-only host of the provider's tabs (MainActivity's part): records the patients it is asked to show. */
 public class FragmentHost extends AppCompatActivity implements PatientShowing {
@@ -41,14 +35,6 @@ public class FragmentHost extends AppCompatActivity implements PatientShowing {
     @Override
     public void showPatient(String id) {
         showPatient(new PatientDetailsParameter.PatientId(id));
-    }
-
-    /** Idles the main looper until the condition holds, for at most ten seconds. */
-    public static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     /** The shown view under root whose text is text, or null. */

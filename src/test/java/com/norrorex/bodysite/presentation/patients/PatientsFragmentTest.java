@@ -1,7 +1,7 @@
 package com.norrorex.bodysite.presentation.patients;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static com.norrorex.bodysite.presentation.patients.FragmentHost.text;
-import static com.norrorex.bodysite.presentation.patients.FragmentHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -46,18 +46,18 @@ public class PatientsFragmentTest {
         FragmentHost host = FragmentHost.host(new PatientsFragment());
         View root = host.findViewById(android.R.id.content);
 
-        waitFor(() -> text(root, "Pat Walker") != null);
+        waitUntil(() -> text(root, "Pat Walker") != null);
         ((EditText) root.findViewById(R.id.search)).setText("zz");
-        waitFor(() -> text(root, "Pat Walker") == null);
+        waitUntil(() -> text(root, "Pat Walker") == null);
         assertNull(text(root, "Pat Walker"));
         ((EditText) root.findViewById(R.id.search)).setText("walk");
-        waitFor(() -> text(root, "Pat Walker") != null);
+        waitUntil(() -> text(root, "Pat Walker") != null);
         text(root, "Pat Walker").performClick();
         assertEquals("1001", host.shown.getPatientId());
 
         ((EditText) root.findViewById(R.id.search)).setText("riv");
         ((ViewPager) root.findViewById(R.id.pager)).setCurrentItem(1);
-        waitFor(() -> text(root, "Sam Rivers") != null);
+        waitUntil(() -> text(root, "Sam Rivers") != null);
         assertNotNull(text(root, "Sam Rivers"));
     }
 
@@ -67,7 +67,7 @@ public class PatientsFragmentTest {
         View root = host.findViewById(android.R.id.content);
         ((ViewPager) root.findViewById(R.id.pager)).setCurrentItem(3);
 
-        waitFor(() -> text(root, "Healthy Start") != null);
+        waitUntil(() -> text(root, "Healthy Start") != null);
         assertNotNull(text(root, "2 patients"));
         assertNotNull(text(root, "0 patients"));
         ((View) text(root, "Healthy Start").getParent()).performClick();
@@ -76,7 +76,7 @@ public class PatientsFragmentTest {
 
         PlanPatientsActivity plan = Robolectric.buildActivity(PlanPatientsActivity.class, started.intent).setup().get();
         ((EditText) plan.findViewById(R.id.search)).setText("SAM");
-        waitFor(() -> text(plan.getWindow().getDecorView(), "Pat Walker") == null);
+        waitUntil(() -> text(plan.getWindow().getDecorView(), "Pat Walker") == null);
         text(plan.getWindow().getDecorView(), "Sam Rivers").performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(plan).getResultCode());
         Intent result = shadowOf(plan).getResultIntent();

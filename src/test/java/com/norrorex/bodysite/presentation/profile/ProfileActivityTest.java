@@ -1,12 +1,12 @@
 package com.norrorex.bodysite.presentation.profile;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,9 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.Supplier;
-
 /** A screen tall enough to show every setting. */
 @Config(qualifiers = "h1200dp")
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +43,7 @@ public class ProfileActivityTest {
         backend = new Backend();
         backend.login("pat@example.com", "secret1");
         activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        await(() -> row("Calorie goal") != null);
+        waitUntil(() -> row("Calorie goal") != null);
     }
 
     @After
@@ -64,7 +61,7 @@ public class ProfileActivityTest {
         DialogInputExtKt.getInputField(dialog).setText("2100");
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
 
-        await(() -> text(row("Calorie goal"), "2100") != null);
+        waitUntil(() -> text(row("Calorie goal"), "2100") != null);
         assertEquals(2100, backend.server.account("pat@example.com").get("calorie_goal").getAsInt());
     }
 
@@ -78,7 +75,7 @@ public class ProfileActivityTest {
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
 
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
         assertTrue((started[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(new SessionStorage(activity).getSession());
@@ -99,13 +96,5 @@ public class ProfileActivityTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void await(Supplier<Boolean> condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.get()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 }

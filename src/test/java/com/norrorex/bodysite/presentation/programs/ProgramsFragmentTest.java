@@ -1,6 +1,6 @@
 package com.norrorex.bodysite.presentation.programs;
 
-import static com.norrorex.bodysite.presentation.journal.JournalFragmentTest.waitUntil;
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

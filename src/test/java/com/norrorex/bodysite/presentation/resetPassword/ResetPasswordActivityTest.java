@@ -1,5 +1,6 @@
 package com.norrorex.bodysite.presentation.resetPassword;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,9 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
 import stubs.server.StubServer;
@@ -52,23 +50,14 @@ public class ResetPasswordActivityTest {
         email.setText("nobody@example.com");
         shadowOf(Looper.getMainLooper()).idle();
         reset.performClick();
-        await(() -> "Unknown email address".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "Unknown email address".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
 
         email.setText("pat@example.com");
         shadowOf(Looper.getMainLooper()).idle();
         reset.performClick();
-        await(activity::isFinishing);
+        waitUntil(activity::isFinishing);
         assertTrue(server.account("pat@example.com").get("password_reset_requested").getAsBoolean());
         assertEquals(activity.getString(R.string.reset_password_sent), ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(met);
     }
 }

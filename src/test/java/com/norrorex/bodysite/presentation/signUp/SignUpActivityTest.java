@@ -1,5 +1,6 @@
 package com.norrorex.bodysite.presentation.signUp;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,9 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Pair;
 import okhttp3.HttpUrl;
@@ -59,11 +57,11 @@ public class SignUpActivityTest {
         fill(2, R.id.last_name, "Reed");
         next(2, R.id.next_button, 3);
         RecyclerView plans = step(3).getView().findViewById(R.id.plan_list);
-        await(() -> plans.getAdapter().getItemCount() > 0);
+        waitUntil(() -> plans.getAdapter().getItemCount() > 0);
         plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         plans.layout(0, 0, 1080, 1920);
         plans.getChildAt(0).performClick();
-        await(() -> activity.viewModel.getStep().getValue() == 4);
+        waitUntil(() -> activity.viewModel.getStep().getValue() == 4);
         assertEquals("Healthy Start", ((TextView) step(4).getView().findViewById(R.id.title)).getText().toString());
 
         step(4).getView().findViewById(R.id.finish_button).performClick();
@@ -96,21 +94,12 @@ public class SignUpActivityTest {
 
     private void next(int index, int id, int nextStep) {
         step(index).getView().findViewById(id).performClick();
-        await(() -> activity.viewModel.getStep().getValue() == nextStep);
+        waitUntil(() -> activity.viewModel.getStep().getValue() == nextStep);
     }
 
     private Intent awaitStarted() {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(met);
     }
 }

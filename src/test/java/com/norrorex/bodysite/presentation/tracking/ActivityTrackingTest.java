@@ -1,10 +1,10 @@
 package com.norrorex.bodysite.presentation.tracking;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static com.norrorex.bodysite.presentation.tracking.Screens.enter;
 import static com.norrorex.bodysite.presentation.tracking.Screens.find;
 import static com.norrorex.bodysite.presentation.tracking.Screens.next;
 import static com.norrorex.bodysite.presentation.tracking.Screens.waitFor;
-import static com.norrorex.bodysite.presentation.tracking.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

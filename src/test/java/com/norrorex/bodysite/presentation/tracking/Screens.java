@@ -1,5 +1,6 @@
 package com.norrorex.bodysite.presentation.tracking;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.BindException;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** What the tracking tests do as a user: wait for the screen, find a text, type into a dialog, open the next screen. */
 final class Screens {
@@ -40,14 +38,6 @@ final class Screens {
                 Thread.sleep(500);
             }
         }
-    }
-
-    static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** The first view under root whose text contains text, or null. */

@@ -1,11 +1,11 @@
 package com.norrorex.bodysite.presentation.tracking;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackingActivityTest {
@@ -43,11 +41,7 @@ public class TrackingActivityTest {
     public void theTilesShowTheDaysValuesAndOpenTheirTrackers() {
         TrackingActivity activity = Robolectric.buildActivity(TrackingActivity.class).setup().get();
         View weight = activity.findViewById(R.id.weight_tile);
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!"68.0 kg".equals(description(weight)) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertEquals("68.0 kg", description(weight));
+        waitUntil(() -> "68.0 kg".equals(description(weight)));
         assertEquals("Drank: 0.0 Glasses", description(activity.findViewById(R.id.water_tile)));
 
         activity.findViewById(R.id.water_tile).performClick();

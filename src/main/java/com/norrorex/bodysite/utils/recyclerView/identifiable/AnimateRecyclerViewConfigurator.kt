@@ -38,8 +38,11 @@ class AnimateRecyclerViewConfigurator(
                                 old[oldPosition].identity == new[newPosition].identity
                 override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = !new[newPosition].isDirty
             })
+            // Rows put in above a list shown from its top stay in view, such as a header that loads last.
+            val atTop = !target.canScrollVertically(-1)
             adapter.items = new
             diff.dispatchUpdatesTo(adapter)
+            if (atTop) target.scrollToPosition(0)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.norrorex.bodysite.presentation.messages.receivers;
 
-import static com.norrorex.bodysite.presentation.journal.JournalFragmentTest.waitUntil;
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

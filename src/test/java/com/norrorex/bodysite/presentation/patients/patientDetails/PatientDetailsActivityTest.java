@@ -1,7 +1,7 @@
 package com.norrorex.bodysite.presentation.patients.patientDetails;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static com.norrorex.bodysite.presentation.patients.FragmentHost.text;
-import static com.norrorex.bodysite.presentation.patients.FragmentHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -63,7 +63,7 @@ public class PatientDetailsActivityTest {
 
     /** Waits for a showing dialog (or sheet) with the option and taps it. */
     private static void choose(String option) {
-        waitFor(() -> showing() != null && text(showing().getWindow().getDecorView(), option) != null);
+        waitUntil(() -> showing() != null && text(showing().getWindow().getDecorView(), option) != null);
         text(showing().getWindow().getDecorView(), option).performClick();
     }
 
@@ -76,21 +76,21 @@ public class PatientDetailsActivityTest {
     public void showsAPatientAndDeactivatesThenActivatesThem() {
         PatientDetailsActivity details = open(PatientDetailsActivity.class, "PatientDetailsParameter", new PatientDetailsParameter.PatientId("1001"));
         View root = details.getWindow().getDecorView();
-        waitFor(() -> text(root, "Pat Walker") != null);
+        waitUntil(() -> text(root, "Pat Walker") != null);
         assertNotNull(text(root, "Patient is active"));
         assertNotNull(text(root, "Manage plans"));
 
         details.findViewById(R.id.more_button).performClick();
         choose("Deactivate");
-        waitFor(() -> showing() instanceof MaterialDialog);
+        waitUntil(() -> showing() instanceof MaterialDialog);
         DialogActionExtKt.getActionButton((MaterialDialog) showing(), WhichButton.POSITIVE).performClick();
-        waitFor(() -> "Pat Walker is deactivated".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "Pat Walker is deactivated".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.server.account("pat@example.com").has("deactivated_date"));
 
-        waitFor(() -> text(root, "Patient is active") == null);
+        waitUntil(() -> text(root, "Patient is active") == null);
         details.findViewById(R.id.more_button).performClick();
         choose("Activate");
-        waitFor(() -> "Pat Walker is active again".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "Pat Walker is active again".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(backend.server.account("pat@example.com").has("deactivated_date"));
     }
 
@@ -98,12 +98,12 @@ public class PatientDetailsActivityTest {
     public void offersAPendingPatientResendAndOpensTheirTrackers() {
         PatientDetailsActivity details = open(PatientDetailsActivity.class, "PatientDetailsParameter", new PatientDetailsParameter.PatientId("1003"));
         View root = details.getWindow().getDecorView();
-        waitFor(() -> text(root, "Patient is not activated") != null);
+        waitUntil(() -> text(root, "Patient is not activated") != null);
         details.findViewById(R.id.more_button).performClick();
-        waitFor(() -> showing() != null && text(showing().getWindow().getDecorView(), "Edit patient") != null);
+        waitUntil(() -> showing() != null && text(showing().getWindow().getDecorView(), "Edit patient") != null);
         assertNull(text(showing().getWindow().getDecorView(), "Deactivate"));
         choose("Resend activation");
-        waitFor(() -> "Activation email sent to sam@example.com".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "Activation email sent to sam@example.com".equals(ShadowToast.getTextOfLatestToast()));
 
         ((View) text(root, "Food tracker").getParent()).performClick();
         Intent food = shadowOf(details).getNextStartedActivity();
@@ -111,7 +111,7 @@ public class PatientDetailsActivityTest {
         assertEquals("1003", ((TrackFoodParameters) food.getSerializableExtra("TrackFoodParameters")).getPatientId());
 
         TrackActivityActivity water = open(TrackActivityActivity.class, "TrackActivityData", new TrackActivityData(new ActivityType.Water(), "1003"));
-        waitFor(() -> !backend.server.received("/api/track_activity/").isEmpty());
+        waitUntil(() -> !backend.server.received("/api/track_activity/").isEmpty());
         assertTrue(backend.server.received("/api/track_activity/").get(0).toString().contains("\"patient_id\":\"1003\""));
         assertNotNull(water);
     }
@@ -120,12 +120,12 @@ public class PatientDetailsActivityTest {
     public void editsAPatientsEmailAndNumber() {
         EditPatientActivity edit = open(EditPatientActivity.class, "String", "1001");
         EditText email = edit.findViewById(R.id.email);
-        waitFor(() -> "pat@example.com".equals(email.getText().toString()));
+        waitUntil(() -> "pat@example.com".equals(email.getText().toString()));
         email.setText("pat.walker@example.com");
         ((EditText) edit.findViewById(R.id.number)).setText("555-0100");
         edit.findViewById(R.id.save_button).performClick();
 
-        waitFor(edit::isFinishing);
+        waitUntil(edit::isFinishing);
         JsonObject pat = backend.server.account("pat.walker@example.com");
         assertEquals("555-0100", pat.get("contact_number").getAsString());
         assertTrue(backend.server.received("/api/update_patient_name/").isEmpty());
@@ -134,7 +134,7 @@ public class PatientDetailsActivityTest {
     @Test
     public void showsThePatientsJournal() {
         PatientJournalActivity journal = open(PatientJournalActivity.class, "String", "1001");
-        waitFor(() -> text(journal.getWindow().getDecorView(), "Started the plan today") != null);
+        waitUntil(() -> text(journal.getWindow().getDecorView(), "Started the plan today") != null);
         assertNotNull(text(journal.getWindow().getDecorView(), "Started the plan today"));
     }
 
@@ -147,11 +147,11 @@ public class PatientDetailsActivityTest {
         notes.findViewById(R.id.add_button).performClick();
         note.setText("Call on Monday");
         notes.findViewById(R.id.add_button).performClick();
-        waitFor(() -> text(root, "Call on Monday") != null);
+        waitUntil(() -> text(root, "Call on Monday") != null);
         assertEquals(1, backend.server.received("/api/save_patient_note/").size());
 
         text(root, "Delete").performClick();
-        waitFor(() -> text(root, "Call on Monday") == null);
+        waitUntil(() -> text(root, "Call on Monday") == null);
         assertEquals(0, backend.server.account("coach@example.com").getAsJsonObject("notes").getAsJsonArray("1001").size());
     }
 
@@ -159,18 +159,18 @@ public class PatientDetailsActivityTest {
     public void addsAPlanAndDeactivatesAnother() {
         PatientPlansActivity plans = open(PatientPlansActivity.class, "String", "1001");
         View root = plans.getWindow().getDecorView();
-        waitFor(() -> text(root, "Healthy Start") != null);
+        waitUntil(() -> text(root, "Healthy Start") != null);
         plans.findViewById(R.id.add_button).performClick();
         choose("Active Living");
-        waitFor(() -> showing() instanceof DatePickerDialog);
+        waitUntil(() -> showing() instanceof DatePickerDialog);
         ((DatePickerDialog) showing()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> text(root, "Active Living") != null);
+        waitUntil(() -> text(root, "Active Living") != null);
         assertEquals(2, backend.server.account("pat@example.com").getAsJsonArray("plans").size());
 
         text((View) text(root, "Healthy Start").getParent().getParent(), "More").performClick();
         choose("Remove this plan");
         choose("Just deactivate");
-        waitFor(() -> text(root, "Deactivated") != null);
+        waitUntil(() -> text(root, "Deactivated") != null);
         assertTrue(backend.server.account("pat@example.com").getAsJsonArray("plans").get(0).getAsJsonObject().get("plan_access_deactivated").getAsBoolean());
     }
 }

@@ -1,9 +1,9 @@
 package com.norrorex.bodysite.presentation.tracking.food;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.answer;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.rows;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.tap;
-import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +16,6 @@ import com.norrorex.bodysite.presentation.tracking.food.addFood.AddFoodParameter
 import com.norrorex.bodysite.presentation.tracking.food.customFood.CustomFoodActivity;
 import com.norrorex.bodysite.presentation.tracking.food.foodDetails.FoodDetailsActivity;
 import com.norrorex.bodysite.presentation.tracking.food.mealDetails.MealDetailsActivity;
-import com.norrorex.bodysite.presentation.tracking.food.mealDetails.MealDetailsParameters;
 import com.norrorex.bodysite.presentation.tracking.food.addFoodToMeal.AddFoodToMealActivity;
 import com.norrorex.bodysite.presentation.tracking.food.quickAdd.QuickAddActivity;
 import com.norrorex.bodysite.presentation.tracking.food.quickAdd.QuickAddParameters;
@@ -60,26 +59,26 @@ public class AddFoodTest {
     public void searchesAFoodPicksItsServingsAndTracksIt() {
         SearchFoodActivity search = screens.open(SearchFoodActivity.class, new SearchFoodParameters.FromTrackFood(new MealType.Dinner(), today, null));
         search.viewModel.search("oats");
-        waitFor(() -> rows(search).contains("Rolled oats | Mill Farm 1 cup · 300 cal"));
+        waitUntil(() -> rows(search).contains("Rolled oats | Mill Farm 1 cup · 300 cal"));
 
         tap(search, "Rolled oats");
         FoodDetailsActivity details = screens.next(search, FoodDetailsActivity.class);
-        waitFor(() -> rows(details).contains("Serving size | 1 cup"));
+        waitUntil(() -> rows(details).contains("Serving size | 1 cup"));
         tap(details, "Number of servings");
         answer("1.5");
-        waitFor(() -> rows(details).contains("Calories | 450 cal"));
+        waitUntil(() -> rows(details).contains("Calories | 450 cal"));
         details.findViewById(R.id.favorite_button).performClick();
-        waitFor(() -> patient().has("food_favorites") && patient().getAsJsonArray("food_favorites").size() == 1);
+        waitUntil(() -> patient().has("food_favorites") && patient().getAsJsonArray("food_favorites").size() == 1);
 
         details.findViewById(R.id.bottom_button).performClick();
-        waitFor(() -> diary("dinner").contains("\"number_of_servings\":1.5"));
+        waitUntil(() -> diary("dinner").contains("\"number_of_servings\":1.5"));
         screens.next(details, TrackFoodActivity.class);
     }
 
     @Test
     public void createsACustomFoodOnlyWhenComplete() {
         CustomFoodActivity custom = screens.open(CustomFoodActivity.class, null);
-        waitFor(() -> rows(custom).contains("Name"));
+        waitUntil(() -> rows(custom).contains("Name"));
         custom.findViewById(R.id.bottom_button).performClick();
         assertEquals(3, ShadowToast.shownToastCount());
 
@@ -94,7 +93,7 @@ public class AddFoodTest {
         answer("230");
         custom.findViewById(R.id.bottom_button).performClick();
 
-        waitFor(custom::isFinishing);
+        waitUntil(custom::isFinishing);
         assertTrue(screens.backend.server.state.getAsJsonArray("foods").toString().contains("\"food_name\":\"Lentil soup\""));
     }
 
@@ -102,14 +101,14 @@ public class AddFoodTest {
     public void quickAddsCaloriesButNotNone() {
         QuickAddActivity quickAdd = screens.open(QuickAddActivity.class,
                 new QuickAddParameters(new Macro(null, "Snack", today, 0, 0, 0, 0), null));
-        waitFor(() -> rows(quickAdd).startsWith("Snack | \nCalories | 0.0"));
+        waitUntil(() -> rows(quickAdd).startsWith("Snack | \nCalories | 0.0"));
         quickAdd.findViewById(R.id.bottom_button_view).performClick();
         assertEquals(screens.backend.context.getString(R.string.quick_add_calories_missing_error), ShadowToast.getTextOfLatestToast());
 
         tap(quickAdd, "Calories");
         answer("250");
         quickAdd.findViewById(R.id.bottom_button_view).performClick();
-        waitFor(quickAdd::isFinishing);
+        waitUntil(quickAdd::isFinishing);
         assertEquals(250, patient().getAsJsonArray("macros").get(0).getAsJsonObject().get("calories").getAsInt());
     }
 
@@ -123,21 +122,21 @@ public class AddFoodTest {
         tap(meal, "Add food");
         AddFoodToMealActivity add = screens.next(meal, AddFoodToMealActivity.class);
         add.viewModel.search("apple", add);
-        waitFor(() -> rows(add).contains("Apple"));
+        waitUntil(() -> rows(add).contains("Apple"));
         tap(add, "Apple");
         FoodDetailsActivity details = screens.next(add, FoodDetailsActivity.class);
-        waitFor(() -> rows(details).contains("Serving size | 1 medium"));
+        waitUntil(() -> rows(details).contains("Serving size | 1 medium"));
         details.findViewById(R.id.bottom_button).performClick();
         MealDetailsActivity edited = screens.next(details, MealDetailsActivity.class);
         assertTrue(rows(edited).contains("Meal name | Lunch box\nApple"));
         edited.findViewById(R.id.bottom_button).performClick();
-        waitFor(() -> patient().has("meals") && patient().getAsJsonArray("meals").size() == 1);
+        waitUntil(() -> patient().has("meals") && patient().getAsJsonArray("meals").size() == 1);
 
         AddFoodActivity again = screens.open(AddFoodActivity.class, new AddFoodParameters.FromTrackFood(new MealType.Lunch(), today, null));
-        waitFor(() -> rows(again).contains("Lunch box | 1 foods"));
+        waitUntil(() -> rows(again).contains("Lunch box | 1 foods"));
         tap(again, "Lunch box");
         MealDetailsActivity track = screens.next(again, MealDetailsActivity.class);
         track.findViewById(R.id.bottom_button).performClick();
-        waitFor(() -> diary("lunch").contains("Apple"));
+        waitUntil(() -> diary("lunch").contains("Apple"));
     }
 }

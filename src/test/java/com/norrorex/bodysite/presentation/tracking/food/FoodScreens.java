@@ -1,5 +1,6 @@
 package com.norrorex.bodysite.presentation.tracking.food;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.Serializable;
-import java.util.function.BooleanSupplier;
 
 /** The food screens under test: the logged-in patient, and what a user does on them. */
 class FoodScreens {
@@ -43,18 +43,10 @@ class FoodScreens {
 
     /** The screen an activity started last, opened as the user would see it. */
     <A extends Activity> A next(Activity from, Class<A> screen) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue(intent.getComponent().getClassName().equals(screen.getName()));
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The titles and details of the rows a list shows, one line per row. */
@@ -87,7 +79,7 @@ class FoodScreens {
 
     /** Types into the open input dialog and confirms it. */
     static void answer(String text) {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         DialogInputExtKt.getInputField(dialog).setText(text);
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();

@@ -1,9 +1,8 @@
 package com.norrorex.bodysite.presentation.tracking.food;
 
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.answer;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.rows;
-import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.tap;
-import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -59,30 +58,30 @@ public class TrackFoodActivityTest {
     @Test
     public void showsTheDayAgainstTheGoalAndSetsTheGoal() {
         TrackFoodActivity activity = screens.open(TrackFoodActivity.class, null);
-        waitFor(() -> rows(activity).contains("Rolled oats | 2.00 × 1 cup · 600 cal"));
+        waitUntil(() -> rows(activity).contains("Rolled oats | 2.00 × 1 cup · 600 cal"));
         assertTrue(rows(activity).startsWith("1200 cal remaining | Goal 1800 cal · food 600 cal\nBreakfast | 600 cal\n"));
 
         activity.findViewById(R.id.settings_button).performClick();
         answer("2000");
 
-        waitFor(() -> rows(activity).startsWith("1400 cal remaining"));
+        waitUntil(() -> rows(activity).startsWith("1400 cal remaining"));
         assertEquals(2000, patient().get("calorie_goal").getAsInt());
     }
 
     @Test
     public void aSwipedFoodIsRemovedUnlessUndone() {
         TrackFoodActivity activity = screens.open(TrackFoodActivity.class, null);
-        waitFor(() -> rows(activity).contains("Rolled oats"));
+        waitUntil(() -> rows(activity).contains("Rolled oats"));
         TrackFoodViewModel viewModel = activity.viewModel;
 
         // What the swipe and its snackbar hand over: the removed row, then undo or confirmation.
         Pair<Integer, TrackFoodElement> removed = viewModel.deleteEntry(2).blockingFirst();
-        waitFor(() -> !rows(activity).contains("Rolled oats"));
+        waitUntil(() -> !rows(activity).contains("Rolled oats"));
         viewModel.confirmDelete(new SnackbarResult.Undo<>(removed), activity).blockingSubscribe();
-        waitFor(() -> rows(activity).contains("Rolled oats"));
+        waitUntil(() -> rows(activity).contains("Rolled oats"));
 
         viewModel.confirmDelete(new SnackbarResult.Confirmed<>(viewModel.deleteEntry(2).blockingFirst()), activity).subscribe();
-        waitFor(() -> !rows(activity).contains("Rolled oats") && rows(activity).startsWith("1800 cal remaining"));
+        waitUntil(() -> !rows(activity).contains("Rolled oats") && rows(activity).startsWith("1800 cal remaining"));
         assertEquals("[]", patient().getAsJsonObject("food_diary").getAsJsonObject(TemporalKey.of(today)).get("breakfast").toString());
     }
 
@@ -92,18 +91,18 @@ public class TrackFoodActivityTest {
         yesterday.add(Calendar.DATE, -1);
         track(yesterday.getTime(), "apple-medium", "Lunch", "1");
         TrackFoodActivity activity = screens.open(TrackFoodActivity.class, null);
-        waitFor(() -> rows(activity).contains("Rolled oats"));
+        waitUntil(() -> rows(activity).contains("Rolled oats"));
         MealTypeActionViewModel[] actions = activity.viewModel.getBottomSheetActions(activity, new MealType.Lunch());
 
         actions[1].getAction().invoke(new MealType.Lunch());
-        waitFor(() -> lunch().contains("Apple"));
+        waitUntil(() -> lunch().contains("Apple"));
 
         actions[0].getAction().invoke(new MealType.Lunch());
         MealSoFarActivity mealSoFar = screens.next(activity, MealSoFarActivity.class);
-        waitFor(() -> rows(mealSoFar).equals("Apple | 1.00 × 1 medium · 95 cal\n"));
+        waitUntil(() -> rows(mealSoFar).equals("Apple | 1.00 × 1 medium · 95 cal\n"));
 
         activity.viewModel.removeAllFromMealType(new MealType.Lunch(), activity);
-        waitFor(() -> lunch().equals("[]"));
+        waitUntil(() -> lunch().equals("[]"));
         // Viewing a patient offers only the details.
         activity.viewModel.setPatientId("p1");
         assertEquals(1, activity.viewModel.getBottomSheetActions(activity, new MealType.Lunch()).length);

@@ -1,6 +1,6 @@
 package com.norrorex.bodysite.presentation.journal.photos.album;
 
-import static com.norrorex.bodysite.presentation.journal.JournalFragmentTest.waitUntil;
+import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.norrorex.bodysite.R;
