@@ -12,7 +12,6 @@ import com.norrorex.bodysite.utils.recyclerView.identifiable.AnimateRecyclerView
 import com.norrorex.bodysite.utils.recyclerView.identifiable.IdentifiableLayout
 import com.norrorex.bodysite.utils.recyclerView.swipeToDelete.SwipeToDeleteConfigurator
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -29,6 +28,6 @@ fun <T> FragmentActivity.showPeriodLogs(periodSelector: PeriodSelector,
     supportFragmentManager.beginTransaction().replace(R.id.date_navigation_container, navigation).commitNow()
     navigation.setListener(periodSelector)
     return CompositeDisposable(
-            recyclerView.apply(AnimateRecyclerViewConfigurator(rows.observeOn(AndroidSchedulers.mainThread()), this)),
+            recyclerView.apply(AnimateRecyclerViewConfigurator(rows, this)),
             recyclerView.apply(SwipeToDeleteConfigurator(R.string.log_deleted, deleteAt)).flatMap(confirm).subscribe())
 }

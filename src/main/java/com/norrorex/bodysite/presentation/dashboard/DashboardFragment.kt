@@ -5,7 +5,6 @@ import com.norrorex.bodysite.databinding.FragmentDashboardBinding
 import com.norrorex.bodysite.presentation.BodySiteFragment
 import com.norrorex.bodysite.utils.apply
 import com.norrorex.bodysite.utils.recyclerView.identifiable.AnimateRecyclerViewConfigurator
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DashboardFragment : BodySiteFragment<DashboardViewModel, FragmentDashboardBinding>(
     DashboardViewModel::class.java,
@@ -13,7 +12,7 @@ class DashboardFragment : BodySiteFragment<DashboardViewModel, FragmentDashboard
 ) {
     override fun onCreatedView() {
         viewBinding.recyclerView.apply(
-            AnimateRecyclerViewConfigurator(viewModel.items.observeOn(AndroidSchedulers.mainThread()), context)
+            AnimateRecyclerViewConfigurator(viewModel.items, context)
         ).addToLifecycleDisposables()
     }
 }

@@ -9,7 +9,6 @@ import com.norrorex.bodysite.presentation.components.ItemListener
 import com.norrorex.bodysite.presentation.programs.preview.ProgramPreviewActivity
 import com.norrorex.bodysite.utils.apply
 import com.norrorex.bodysite.utils.recyclerView.identifiable.AnimateRecyclerViewConfigurator
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The provider's plans (the Plans tab); a plan opens its preview. The list is reloaded on return.
@@ -21,7 +20,7 @@ class ProgramsFragment : BodySiteFragment<ProgramsViewModel, FragmentProgramsBin
 
     override fun onCreatedView() {
         viewBinding.recyclerView.apply(
-            AnimateRecyclerViewConfigurator(viewModel.loadPrograms(this).observeOn(AndroidSchedulers.mainThread()), context)
+            AnimateRecyclerViewConfigurator(viewModel.loadPrograms(this), context)
         ).addToLifecycleDisposables()
     }
 

@@ -62,7 +62,7 @@ class PatientDetailsActivity : BodySiteActivity<PatientDetailsViewModel, Activit
         // item list is bound below.
         viewModel.patientDetailsParameter.onNext(parameter!!)
 
-        viewBinding.recyclerView.apply(AnimateRecyclerViewConfigurator(viewModel.items.observeOn(AndroidSchedulers.mainThread()), this)).addTo(disposables)
+        viewBinding.recyclerView.apply(AnimateRecyclerViewConfigurator(viewModel.items, this)).addTo(disposables)
 
         // The more button stays hidden until a status is known, since the actions offered depend
         // on it.

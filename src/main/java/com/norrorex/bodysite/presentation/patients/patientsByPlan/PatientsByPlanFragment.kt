@@ -11,7 +11,6 @@ import com.norrorex.bodysite.presentation.main.PatientShowing
 import com.norrorex.bodysite.presentation.patients.patientsByPlan.planPatients.PlanPatientsActivity
 import com.norrorex.bodysite.utils.apply
 import com.norrorex.bodysite.utils.recyclerView.identifiable.AnimateRecyclerViewConfigurator
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The provider's plans with their patient counts; a plan opens its patients, and the patient
@@ -24,7 +23,7 @@ class PatientsByPlanFragment : BodySiteFragment<PatientsByPlanViewModel, Fragmen
 
     override fun onCreatedView() {
         viewBinding.recyclerView.apply(
-            AnimateRecyclerViewConfigurator(viewModel.loadPlans(this).observeOn(AndroidSchedulers.mainThread()), context)
+            AnimateRecyclerViewConfigurator(viewModel.loadPlans(this), context)
         ).addToLifecycleDisposables()
     }
 

@@ -60,7 +60,7 @@ class ProgramPreviewActivity : BodySiteActivity<ProgramPreviewViewModel, Activit
         ) {
             // A preview tracks no meals.
             override fun track(meal: Meal, mealType: MealType, servings: Double, date: Date): Observable<Status> = Observable.empty()
-        }).observeOn(AndroidSchedulers.mainThread()), this)).addTo(disposables)
+        }), this)).addTo(disposables)
     }
 
     /** Days in a row, three to a screen; a tapped day is selected and its content loads. */

@@ -35,7 +35,7 @@ class PatientPlansActivity : BodySiteActivity<PatientPlansViewModel, ActivityPat
     override fun onCreated() {
         id = intent.getStringExtra(String::class.java.simpleName)!!
         viewBinding.backButton.clicks().subscribe { onBackPressed() }.addTo(disposables)
-        viewBinding.recyclerView.apply(AnimateRecyclerViewConfigurator(viewModel.loadPlans(this).observeOn(AndroidSchedulers.mainThread()), this))
+        viewBinding.recyclerView.apply(AnimateRecyclerViewConfigurator(viewModel.loadPlans(this), this))
                 .addTo(disposables)
 
         viewBinding.addButton.clicks()

@@ -13,7 +13,6 @@ import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.apply
 import com.norrorex.bodysite.utils.configurators.SimpleNavigationToolbar
 import com.norrorex.bodysite.utils.recyclerView.RecyclerViewConfigurator
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /** Picks a body metric: opens its logs, or in result mode returns it under "BodyMetric". */
@@ -26,7 +25,7 @@ class MetricChooserActivity : BodySiteActivity<MetricChooserViewModel, ActivityM
     override fun onCreated() {
         viewBinding.toolbar.apply(SimpleNavigationToolbar(this)).addTo(disposables)
         viewBinding.toolbar.setTitle(Title.Resource(R.string.track_body))
-        viewBinding.recyclerView.apply(RecyclerViewConfigurator(viewModel.metrics.observeOn(AndroidSchedulers.mainThread()), this)).addTo(disposables)
+        viewBinding.recyclerView.apply(RecyclerViewConfigurator(viewModel.metrics, this)).addTo(disposables)
         viewModel.loadMetrics(data, this)
     }
 

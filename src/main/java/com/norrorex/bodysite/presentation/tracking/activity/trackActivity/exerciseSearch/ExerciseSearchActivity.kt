@@ -14,7 +14,6 @@ import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.apply
 import com.norrorex.bodysite.utils.configurators.SimpleNavigationToolbar
 import com.norrorex.bodysite.utils.recyclerView.RecyclerViewConfigurator
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /** Finds an exercise and opens its log screen; a saved log is handed back to the caller. */
@@ -25,7 +24,7 @@ class ExerciseSearchActivity : BodySiteActivity<ExerciseSearchViewModel, Activit
         viewBinding.toolbar.apply(SimpleNavigationToolbar(this)).addTo(disposables)
         viewBinding.toolbar.setTitle(Title.Resource(R.string.exercise))
         viewBinding.searchEditText.textChanges().map { it.toString() }.subscribe(viewModel.query::onNext).addTo(disposables)
-        viewBinding.recyclerView.apply(RecyclerViewConfigurator(viewModel.items(this).observeOn(AndroidSchedulers.mainThread()), this)).addTo(disposables)
+        viewBinding.recyclerView.apply(RecyclerViewConfigurator(viewModel.items(this), this)).addTo(disposables)
         viewModel.load()
     }
 
