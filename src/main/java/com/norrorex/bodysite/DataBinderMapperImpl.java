@@ -511,6 +511,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWTOOLBARSMALLINSETS = 175;
 
+  private static final int LAYOUT_ITEMFOODROW = 176;
+
   /**
    * Translates R.layout resource ids, which are neither small nor contiguous, into the internal
    * ids 1–175 that the bucket switches use. The capacity of 175 equals the number of puts below,
@@ -635,6 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_program_actions, LAYOUT_VIEWPROGRAMACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subtitled, LAYOUT_VIEWSUBTITLED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toolbar, LAYOUT_VIEWTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_food_row, LAYOUT_ITEMFOODROW);
   }
 
   /**
@@ -1377,6 +1380,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_toolbar is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMFOODROW: {
+        // item_tracked_food's views, less the foreground view that lets a row be swiped away.
+        if ("layout/item_food_row_0".equals(tag)) {
+          return new ItemTrackedFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_food_row is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 151 to 175.
     return null;
@@ -1626,6 +1636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_title_description_image_0", com.norrorex.bodysite.R.layout.item_title_description_image);
       sKeys.put("layout/item_title_value_with_arrow_0", com.norrorex.bodysite.R.layout.item_title_value_with_arrow);
       sKeys.put("layout/item_tracked_food_0", com.norrorex.bodysite.R.layout.item_tracked_food);
+      sKeys.put("layout/item_food_row_0", com.norrorex.bodysite.R.layout.item_food_row);
       sKeys.put("layout/item_user_0", com.norrorex.bodysite.R.layout.item_user);
       sKeys.put("layout/item_user_header_0", com.norrorex.bodysite.R.layout.item_user_header);
       sKeys.put("layout/item_video_0", com.norrorex.bodysite.R.layout.item_video);

@@ -1,5 +1,7 @@
 package com.norrorex.bodysite.presentation.dailytasksandprogress
 
+import com.norrorex.bodysite.core.pushNotifications.NotificationProxy
+import com.norrorex.bodysite.core.pushNotifications.NotificationType
 import com.norrorex.bodysite.dal.eventBus.ProgressChangedEventBus
 import com.norrorex.bodysite.dal.models.program.PlanList
 import com.norrorex.bodysite.dal.useCases.programs.GetPlanIds
@@ -14,13 +16,18 @@ import javax.inject.Inject
 
 class DailyTaskAndProgressViewModel @Inject constructor(private val errorHandler: BodySiteErrorHandler,
                                                         private val getPlanIdsHandler: GetPlanIdsHandler,
-                                                        val progressChangedEventBus: ProgressChangedEventBus) : BodySiteViewModel() {
+                                                        val progressChangedEventBus: ProgressChangedEventBus,
+                                                        private val notificationProxy: NotificationProxy) : BodySiteViewModel() {
 
     /**
-     * flatMap runs the handler only on subscription. trackActivity ties its progress to
-     * activityIndicator, and any error in the chain goes through errorHandler.
+     * flatMap runs the handler on subscription and again on every progress notification.
+     * trackActivity ties its progress to activityIndicator, and any error in the chain goes
+     * through errorHandler.
      */
-    fun planIds(): Observable<PlanList> = Observable.just(GetPlanIds())
+    fun planIds(): Observable<PlanList> = notificationProxy.observe()
+            .filter { it.type == NotificationType.Progress }
+            .map { GetPlanIds() }
+            .startWith(GetPlanIds())
             .flatMap { getPlanIdsHandler.execute(it).trackActivity(activityIndicator) }
             .observeOn(AndroidSchedulers.mainThread())
             .handleError(errorHandler)

@@ -85,5 +85,8 @@ class DailyTasksAndProgressActivity : BodySiteActivity<DailyTaskAndProgressViewM
         }
 
         override fun getPageTitle(position: Int): CharSequence? = pages[position].second
+
+        // Pages set again replace the shown ones, so a reload shows.
+        override fun getItemPosition(item: Any): Int = POSITION_NONE
     }
 }

@@ -1,7 +1,11 @@
 package com.norrorex.bodysite.presentation.main
 
 import android.content.Intent
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
 import android.util.Log
+import android.view.View
 
 import com.norrorex.bodysite.R
 import com.norrorex.bodysite.core.pushNotifications.NotificationType
@@ -38,7 +42,6 @@ import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.configurators.LeftActions
 import com.norrorex.bodysite.utils.configurators.SupportActionBarConfigurator
 import com.norrorex.bodysite.utils.configurators.UpdateToolbarTitle
-import com.norrorex.bodysite.utils.extensions.switchFragment
 import com.norrorex.bodysite.utils.extensions.using
 import com.jakewharton.rxbinding2.view.clicks
 
@@ -76,9 +79,7 @@ class MainActivity : BodySiteActivity<MainViewModel, ActivityMainBinding>(MainVi
 		viewModel.selectedItem
 			.filter { it !is BottomMenuItem.Home }
 			.compose(FragmentForSelectedItem())
-			.subscribe {
-				supportFragmentManager.switchFragment(it, R.id.fragment_container)
-			}
+			.subscribe { show(it) }
 			.addTo(disposables)
 
 		viewModel.selectedItem
@@ -110,6 +111,11 @@ class MainActivity : BodySiteActivity<MainViewModel, ActivityMainBinding>(MainVi
 		viewModel.unreadMessagesCount.subscribe { updateMessagesCountBadge(it) }.addTo(disposables)
 
 		onNewIntent(intent)
+	}
+
+	override fun onResume() {
+		super.onResume()
+		viewModel.onShown()
 	}
 
 	override fun onNewIntent(intent: Intent) {
@@ -163,9 +169,25 @@ class MainActivity : BodySiteActivity<MainViewModel, ActivityMainBinding>(MainVi
 
 	private fun openBonusContent() {
 		val home = HomeFragment()
-		supportFragmentManager.switchFragment(home, R.id.fragment_container)
-		home.startBonusContent()
+		// The fragment has its view model once its view is made, which from onCreate comes later.
+		supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+			override fun onFragmentViewCreated(fm: FragmentManager, fragment: Fragment, view: View, savedInstanceState: Bundle?) {
+				if (fragment !== home) return
+				fm.unregisterFragmentLifecycleCallbacks(this)
+				home.startBonusContent()
+			}
+		}, false)
+		show(home)
 	}
+
+	/**
+	 * The fragment left is detached, not removed: the tabs' fragments are reused, and keep their
+	 * state and child fragments for the next time their tab is picked.
+	 */
+	private fun show(fragment: Fragment) = supportFragmentManager.beginTransaction().apply {
+		supportFragmentManager.findFragmentById(R.id.fragment_container)?.let { detach(it) }
+		if (fragment.isDetached) attach(fragment) else add(R.id.fragment_container, fragment)
+	}.commitNow()
 
 	private fun openProgram() {
 		// first throws NoSuchElementException if menuItems has no Program entry.

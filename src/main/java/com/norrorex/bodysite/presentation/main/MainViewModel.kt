@@ -21,6 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 class MainViewModel @Inject constructor(
@@ -39,15 +40,20 @@ class MainViewModel @Inject constructor(
     private val selected = BehaviorSubject.createDefault(menuItems.first { it.isSelected.get() == true })
     val selectedItem: Observable<BottomMenuItem> = selected
 
+    private val shown = PublishSubject.create<Unit>()
+
     /**
-     * The unread messages of all conversations, asked again on every message notification.
+     * The unread messages of all conversations, asked again each time the screen shows and on every
+     * message notification.
      */
     val unreadMessagesCount: Observable<Int> = notificationProxy.observe()
         .filter { it.type == NotificationType.Messages }
         .map { Unit }
-        .startWith(Unit)
+        .mergeWith(shown)
         .switchMap { unreadMessagesCountHandler.execute(UnreadMessagesCount()).catchError(errorHandler) }
         .observeOn(AndroidSchedulers.mainThread())
+
+    fun onShown() = shown.onNext(Unit)
 
     override fun clicked(item: BottomMenuItem) {
         menuItems.forEach { it.isSelected.set(it === item) }

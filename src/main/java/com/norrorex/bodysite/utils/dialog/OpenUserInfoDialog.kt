@@ -16,6 +16,7 @@ import com.norrorex.bodysite.utils.Title
 import com.jakewharton.rxbinding2.view.clicks
 import com.jakewharton.rxbinding2.widget.textChanges
 import io.reactivex.ObservableEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.android.synthetic.main.dialog_personal_info.*
 import java.util.Calendar
@@ -40,7 +41,7 @@ class OpenUserInfoDialog<T: Any>(context: Context,
         materialDialog.spinner.adapter = adapter
 
         var units = Units.METRIC
-        settingsHandler.execute(GetAccountSettings(false)).subscribeBy(
+        settingsHandler.execute(GetAccountSettings(false)).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             onNext = { settings ->
                 settings.profile.settings.units?.let {
                     // Captured by the submit handler, so a later submit converts using the

@@ -5,19 +5,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.norrorex.bodysite.R;
+import com.norrorex.bodysite.core.pushNotifications.NotificationsService;
 import com.norrorex.bodysite.dal.Backend;
 
 import org.junit.After;
@@ -101,6 +106,46 @@ public class DailyTasksAndProgressActivityTest {
 
         waitUntil(() -> text(activity.findViewById(R.id.progress_list), "1/2") != null);
         assertTrue(text(activity.findViewById(R.id.progress_list), "Week 12") != null);
+    }
+
+    @Test
+    public void aProgressPushLoadsTheOpenToDosAgain() {
+        open();
+        completions.addProperty("task 7002", true);
+
+        Bundle push = new Bundle();
+        push.putString("page", "progress");
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.n.title", "Progress");
+        Robolectric.buildService(NotificationsService.class).create().get().onMessageReceived(new RemoteMessage(push));
+
+        waitUntil(() -> row("Write a journal entry") != null && ((CheckBox) row("Write a journal entry").findViewById(R.id.check_box)).isChecked());
+    }
+
+    @Test
+    public void aUserInfoTaskFillsItsDialogAndChecksTheHeight() {
+        JsonObject task = new JsonObject();
+        task.addProperty("object_type", "task");
+        task.addProperty("task_id", 4);
+        task.addProperty("plan_task_id", 7004);
+        task.addProperty("action", "/update_user_info/");
+        task.addProperty("week", 1);
+        task.addProperty("due_before_day_number", 7);
+        backend.server.state.getAsJsonArray("programs").get(0).getAsJsonObject().getAsJsonArray("tasks").add(task);
+        open();
+
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitUntil(() -> row("Update your info") != null);
+        row("Update your info").performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText height = dialog.findViewById(R.id.height);
+        waitUntil(() -> height.getText().length() > 0 && height.isEnabled());
+        height.setText("");
+        assertFalse(dialog.findViewById(R.id.submit).isEnabled());
+        height.setText("180");
+        dialog.findViewById(R.id.submit).performClick();
+        waitUntil(() -> completions.has("task 7004"));
     }
 
     private void open() {

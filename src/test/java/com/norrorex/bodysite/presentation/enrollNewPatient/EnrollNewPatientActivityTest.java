@@ -1,7 +1,7 @@
 package com.norrorex.bodysite.presentation.enrollNewPatient;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
-import static com.norrorex.bodysite.presentation.patients.FragmentHost.text;
+import static com.norrorex.bodysite.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.norrorex.bodysite.R;
@@ -22,8 +24,7 @@ import com.norrorex.bodysite.presentation.enrollNewPatient.planChooser.PatientPl
 import com.norrorex.bodysite.presentation.enrollNewPatient.planChooser.PatientPlanChooserParameters;
 import com.norrorex.bodysite.presentation.enrollNewPatient.surveyChooser.SurveyChooserActivity;
 import com.norrorex.bodysite.presentation.enrollNewPatient.surveyChooser.SurveyChooserParameters;
-import com.norrorex.bodysite.presentation.patients.FragmentHost;
-import com.norrorex.bodysite.presentation.patients.PatientsFragment;
+import com.norrorex.bodysite.presentation.main.MainActivity;
 import com.norrorex.bodysite.presentation.programs.preview.ProgramPreviewActivity;
 import com.norrorex.bodysite.utils.Optional;
 
@@ -55,8 +56,9 @@ public class EnrollNewPatientActivityTest {
 
     @Test
     public void enrollsWithAPlanAndASurveyAndListsThePatient() {
-        FragmentHost patients = FragmentHost.host(new PatientsFragment());
-        ((ViewPager) patients.findViewById(R.id.pager)).setCurrentItem(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View dashboard = main.findViewById(R.id.fragment_container);
+        waitUntil(() -> text(dashboard, "Not activated") != null);
         EnrollNewPatientActivity activity = Robolectric.buildActivity(EnrollNewPatientActivity.class).setup().get();
         type(activity, R.id.first_name, "Robin");
         type(activity, R.id.last_name, "Hale");
@@ -78,7 +80,12 @@ public class EnrollNewPatientActivityTest {
         JsonObject patient = backend.server.account("robin@example.com");
         assertEquals(102, patient.get("plan_id").getAsInt());
         assertEquals("s2", patient.get("survey_id").getAsString());
-        View list = patients.findViewById(android.R.id.content);
+        // The open dashboard counts the new patient.
+        TextView notActivated = text(dashboard, "Not activated");
+        waitUntil(() -> "2".contentEquals(((TextView) ((ViewGroup) notActivated.getParent()).getChildAt(1)).getText()));
+        main.findViewById(R.id.item2).performClick();
+        View list = main.findViewById(R.id.fragment_container);
+        ((ViewPager) list.findViewById(R.id.pager)).setCurrentItem(1);
         waitUntil(() -> text(list, "Robin Hale") != null);
         assertNotNull(text(list, "Robin Hale"));
     }

@@ -2,10 +2,13 @@ package com.norrorex.bodysite.presentation.main;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +18,10 @@ import com.google.gson.JsonObject;
 import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.core.pushNotifications.NotificationsService;
 import com.norrorex.bodysite.dal.Backend;
+import com.norrorex.bodysite.dal.models.patients.Page;
+import com.norrorex.bodysite.presentation.bonusContent.BonusContentActivity;
 import com.norrorex.bodysite.presentation.enrollNewPatient.EnrollNewPatientActivity;
+import com.norrorex.bodysite.presentation.messages.conversation.ConversationActivity;
 import com.norrorex.bodysite.presentation.profile.ProfileActivity;
 import com.norrorex.bodysite.presentation.tracking.activity.trackActivity.TrackActivityActivity;
 
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +88,49 @@ public class MainActivityTest {
         assertEquals(EnrollNewPatientActivity.class.getName(), next(activity));
     }
 
+    @Test
+    public void comingBackFromAReadConversationClearsTheBadgeAndTheUnreadMark() {
+        backend.login("pat@example.com", "secret1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        waitUntil(() -> text(activity.findViewById(R.id.item4), "1") != null);
+
+        activity.findViewById(R.id.item4).performClick();
+        RecyclerView conversations = activity.findViewById(R.id.fragment_container).findViewById(R.id.recycler_view);
+        waitUntil(() -> conversations.findViewHolderForAdapterPosition(1) != null);
+        conversations.findViewHolderForAdapterPosition(1).itemView.performClick();
+        main.pause().stop();
+        Robolectric.buildActivity(ConversationActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        JsonObject reply = backend.server.state.getAsJsonArray("messages").get(1).getAsJsonObject();
+        waitUntil(() -> reply.get("read").getAsBoolean());
+        main.restart().start().resume();
+
+        waitUntil(() -> text(activity.findViewById(R.id.item4), "1") == null
+                && conversations.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.unread).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void theJournalTabShowsItsPostsAndItsPlusAgainAfterAnotherTab() {
+        backend.login("pat@example.com", "secret1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.item3).performClick();
+        activity.findViewById(R.id.item2).performClick();
+        activity.findViewById(R.id.item3).performClick();
+
+        waitUntil(() -> text(activity.findViewById(R.id.fragment_container), "Started the plan today") != null);
+        ((ViewGroup) activity.findViewById(R.id.left_actions_container)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void startedOnTheBonusPageOpensTheDaysBonusContent() {
+        backend.login("pat@example.com", "secret1");
+        Intent intent = new Intent(backend.context, MainActivity.class).putExtra("Page", Page.BonusContent);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitUntil(() -> BonusContentActivity.class.getName().equals(next(activity)));
+    }
+
     private static String titles(MainActivity activity) {
         StringBuilder titles = new StringBuilder();
         for (int id : new int[] {R.id.item1, R.id.item2, R.id.item3, R.id.item4}) {
@@ -90,7 +140,7 @@ public class MainActivityTest {
     }
 
     private static String next(MainActivity activity) {
-        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
     }
 

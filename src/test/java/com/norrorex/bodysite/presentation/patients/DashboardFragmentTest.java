@@ -1,7 +1,7 @@
 package com.norrorex.bodysite.presentation.patients;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
-import static com.norrorex.bodysite.presentation.patients.FragmentHost.text;
+import static com.norrorex.bodysite.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -9,13 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.dal.Backend;
-import com.norrorex.bodysite.presentation.dashboard.DashboardFragment;
+import com.norrorex.bodysite.presentation.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +37,8 @@ public class DashboardFragmentTest {
 
     @Test
     public void countsTheProvidersPatientsByStatus() {
-        View root = FragmentHost.host(new DashboardFragment()).findViewById(android.R.id.content);
+        // The provider's main screen opens on the dashboard.
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.fragment_container);
 
         waitUntil(() -> text(root, "Not activated") != null);
         assertEquals("1", count(text(root, "Activated")));

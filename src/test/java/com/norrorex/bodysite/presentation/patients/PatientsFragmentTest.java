@@ -1,7 +1,7 @@
 package com.norrorex.bodysite.presentation.patients;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
-import static com.norrorex.bodysite.presentation.patients.FragmentHost.text;
+import static com.norrorex.bodysite.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,6 +15,8 @@ import android.widget.EditText;
 
 import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.dal.Backend;
+import com.norrorex.bodysite.presentation.main.MainActivity;
+import com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsActivity;
 import com.norrorex.bodysite.presentation.patients.patientDetails.PatientDetailsParameter;
 import com.norrorex.bodysite.presentation.patients.patientsByPlan.planPatients.PlanPatientsActivity;
 
@@ -43,8 +45,8 @@ public class PatientsFragmentTest {
 
     @Test
     public void listsPatientsByStatusSearchesAndOpensOne() {
-        FragmentHost host = FragmentHost.host(new PatientsFragment());
-        View root = host.findViewById(android.R.id.content);
+        MainActivity main = patients();
+        View root = main.findViewById(R.id.fragment_container);
 
         waitUntil(() -> text(root, "Pat Walker") != null);
         ((EditText) root.findViewById(R.id.search)).setText("zz");
@@ -53,7 +55,7 @@ public class PatientsFragmentTest {
         ((EditText) root.findViewById(R.id.search)).setText("walk");
         waitUntil(() -> text(root, "Pat Walker") != null);
         text(root, "Pat Walker").performClick();
-        assertEquals("1001", host.shown.getPatientId());
+        assertEquals("1001", shown(main).getPatientId());
 
         ((EditText) root.findViewById(R.id.search)).setText("riv");
         ((ViewPager) root.findViewById(R.id.pager)).setCurrentItem(1);
@@ -63,8 +65,8 @@ public class PatientsFragmentTest {
 
     @Test
     public void listsPlansWithTheirPatientsAndOpensOne() {
-        FragmentHost host = FragmentHost.host(new PatientsFragment());
-        View root = host.findViewById(android.R.id.content);
+        MainActivity host = patients();
+        View root = host.findViewById(R.id.fragment_container);
         ((ViewPager) root.findViewById(R.id.pager)).setCurrentItem(3);
 
         waitUntil(() -> text(root, "Healthy Start") != null);
@@ -82,7 +84,22 @@ public class PatientsFragmentTest {
         Intent result = shadowOf(plan).getResultIntent();
 
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, result);
-        assertEquals("1003", host.shown.getPatientId());
-        assertEquals(PatientDetailsParameter.PatientId.class, host.shown.getClass());
+        PatientDetailsParameter shown = shown(host);
+        assertEquals("1003", shown.getPatientId());
+        assertEquals(PatientDetailsParameter.PatientId.class, shown.getClass());
+    }
+
+    /** The provider's main screen on its Patients tab. */
+    private static MainActivity patients() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.item2).performClick();
+        return main;
+    }
+
+    /** The patient whose details the main screen opened. */
+    private static PatientDetailsParameter shown(MainActivity main) {
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(PatientDetailsActivity.class.getName(), details.getComponent().getClassName());
+        return (PatientDetailsParameter) details.getSerializableExtra("PatientDetailsParameter");
     }
 }

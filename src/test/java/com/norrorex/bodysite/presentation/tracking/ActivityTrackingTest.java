@@ -125,6 +125,8 @@ public class ActivityTrackingTest extends TrackingScreenTest {
         enter("6000");
         edit.findViewById(R.id.save_button).performClick();
         waitUntil(edit::isFinishing);
+        shadowOf(logs).receiveResult(edit.getIntent(), Activity.RESULT_OK, new Intent());
+        waitFor(logs, "6000 steps");
         assertEquals(1, logs("steps").size());
         assertEquals(6000.0, logs("steps").get(0).getAsJsonObject().get("totalSteps").getAsDouble(), 0);
     }

@@ -1,5 +1,7 @@
 package com.norrorex.bodysite.presentation.messages.conversation
 
+import com.norrorex.bodysite.core.pushNotifications.NotificationProxy
+import com.norrorex.bodysite.core.pushNotifications.NotificationType
 import com.norrorex.bodysite.dal.models.messages.Message
 import com.norrorex.bodysite.dal.models.messages.MessageReceiver
 import com.norrorex.bodysite.dal.useCases.message.GetConversation
@@ -21,6 +23,7 @@ import javax.inject.Inject
 class ConversationViewModel @Inject constructor(
         private val getConversationHandler: GetConversationHandler,
         private val sendMessageHandler: SendMessageHandler,
+        private val notificationProxy: NotificationProxy,
         private val errorHandler: BodySiteErrorHandler
 ) : BodySiteViewModel() {
 
@@ -29,10 +32,17 @@ class ConversationViewModel @Inject constructor(
 
     fun load(receiver: MessageReceiver) {
         this.receiver = receiver
-        getConversationHandler.execute(GetConversation(receiver.id))
+        // Asked again on every message notification, so that a message that arrives shows.
+        notificationProxy.observe()
+                .filter { it.type == NotificationType.Messages }
+                .map { Unit }
+                .startWith(Unit)
+                .switchMap {
+                    getConversationHandler.execute(GetConversation(receiver.id))
+                            .trackActivity(activityIndicator)
+                            .catchError(errorHandler)
+                }
                 .observeOn(AndroidSchedulers.mainThread())
-                .trackActivity(activityIndicator)
-                .catchError(errorHandler)
                 .subscribe(::show)
                 .addTo(disposables)
     }

@@ -29,6 +29,11 @@ class ReceiversFragment : BodySiteFragment<ReceiversViewModel, FragmentReceivers
     override fun onCreatedView() {
         addToLifecycleDisposables(viewBinding.recyclerView apply AnimateRecyclerViewConfigurator(viewModel.items, context))
         addToLifecycleDisposables(viewModel.disabled.subscribe { setVisibility(viewBinding.disabledText, it) })
+    }
+
+    // Asked again each time the tab shows, as a conversation read since changes its row.
+    override fun onResume() {
+        super.onResume()
         addToLifecycleDisposables(viewModel.load(messagesEnabled, this))
     }
 

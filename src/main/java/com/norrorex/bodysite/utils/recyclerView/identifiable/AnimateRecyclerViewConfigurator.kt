@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 
 /**
  * Like RecyclerViewConfigurator, but each new list is animated in: items are matched by layout and
- * identity, and a matched item is rebound only when it is dirty.
+ * identity, and a matched item is rebound when it comes as a new row or is dirty.
  */
 class AnimateRecyclerViewConfigurator(
         private val items: Observable<out List<IdentifiableLayout>>,
@@ -36,7 +36,8 @@ class AnimateRecyclerViewConfigurator(
                 override fun areItemsTheSame(oldPosition: Int, newPosition: Int) =
                         old[oldPosition].layoutId == new[newPosition].layoutId &&
                                 old[oldPosition].identity == new[newPosition].identity
-                override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = !new[newPosition].isDirty
+                override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
+                        old[oldPosition] === new[newPosition] && !new[newPosition].isDirty
             })
             // Rows put in above a list shown from its top stay in view, such as a header that loads last.
             val atTop = !target.canScrollVertically(-1)

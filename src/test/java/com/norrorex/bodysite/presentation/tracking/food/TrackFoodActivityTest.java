@@ -1,18 +1,24 @@
 package com.norrorex.bodysite.presentation.tracking.food;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
+import static com.norrorex.bodysite.Views.text;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.answer;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.dal.models.food.MealType;
 import com.norrorex.bodysite.dal.useCases.food.TrackFood;
 import com.norrorex.bodysite.dal.useCases.food.TrackFoodHandler;
-import com.norrorex.bodysite.presentation.components.tracking.food.TrackFoodElement;
-import com.norrorex.bodysite.presentation.tracking.activity.trackActivity.dialogs.SnackbarResult;
 import com.norrorex.bodysite.presentation.tracking.food.mealSoFar.MealSoFarActivity;
 
 import org.junit.After;
@@ -21,10 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
-
-import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackFoodActivityTest {
@@ -69,20 +74,36 @@ public class TrackFoodActivityTest {
     }
 
     @Test
-    public void aSwipedFoodIsRemovedUnlessUndone() {
+    public void aSwipedFoodIsRemovedUnlessUndoneAndAHeaderStaysPut() {
         TrackFoodActivity activity = screens.open(TrackFoodActivity.class, null);
         waitUntil(() -> rows(activity).contains("Rolled oats"));
-        TrackFoodViewModel viewModel = activity.viewModel;
+        String day = rows(activity);
 
-        // What the swipe and its snackbar hand over: the removed row, then undo or confirmation.
-        Pair<Integer, TrackFoodElement> removed = viewModel.deleteEntry(2).blockingFirst();
-        waitUntil(() -> !rows(activity).contains("Rolled oats"));
-        viewModel.confirmDelete(new SnackbarResult.Undo<>(removed), activity).blockingSubscribe();
-        waitUntil(() -> rows(activity).contains("Rolled oats"));
+        swipe(activity, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(day, rows(activity));
 
-        viewModel.confirmDelete(new SnackbarResult.Confirmed<>(viewModel.deleteEntry(2).blockingFirst()), activity).subscribe();
-        waitUntil(() -> !rows(activity).contains("Rolled oats") && rows(activity).startsWith("1800 cal remaining"));
+        swipe(activity, 2);
+        waitUntil(() -> !rows(activity).contains("Rolled oats") && text(activity.getWindow().getDecorView(), "Undo") != null);
+        text(activity.getWindow().getDecorView(), "Undo").performClick();
+        waitUntil(() -> rows(activity).equals(day));
+
+        swipe(activity, 2);
+        waitUntil(() -> rows(activity).startsWith("1800 cal remaining"));
         assertEquals("[]", patient().getAsJsonObject("food_diary").getAsJsonObject(TemporalKey.of(today)).get("breakfast").toString());
+    }
+
+    /** Drags the row at the position across the list to the left, as a finger does. */
+    private static void swipe(TrackFoodActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float x = list.getWidth() - 1, y = row.getTop() + row.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE, x - step * x / 10, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, 0, y, 0));
     }
 
     @Test

@@ -15,7 +15,10 @@ import com.norrorex.bodysite.utils.recyclerView.Layout
 sealed class TrackFoodElement(open override val viewModel: FoodRow) : Layout by viewModel, HasViewModel {
     class Food(override val viewModel: TrackedFoodViewModel) : TrackFoodElement(viewModel)
     class Macro(override val viewModel: TrackedMacroViewModel) : TrackFoodElement(viewModel)
-    class Row(viewModel: FoodRow) : TrackFoodElement(viewModel)
+    /** A row that can't be swiped away, such as a meal type's header. */
+    class Row(viewModel: FoodRow) : TrackFoodElement(viewModel) {
+        override val layoutId get() = R.layout.item_food_row
+    }
 }
 
 class TrackedFoodViewModel(val food: com.norrorex.bodysite.dal.models.food.Food, private val mealType: MealType, private val listener: TrackFoodListener) : FoodRow {
