@@ -2,7 +2,7 @@
 package stubs.server;
 
 import static stubs.server.StubServer.data;
-import static stubs.server.StubServer.status;
+import static stubs.server.StubServer.done;
 
 import com.google.gson.JsonObject;
 
@@ -22,7 +22,7 @@ final class AccountEndpoints {
         });
         server.on("consume_plan_meal", (user, params, body) -> {
             user.getAsJsonArray("food_log").add(params);
-            return status(true, "");
+            return done("Meal tracked for " + params.get("consume_for_meal_name").getAsString());
         });
     }
 }

@@ -152,7 +152,7 @@ final class FoodEndpoints {
             return data(found);
         });
         server.on("food_serving_options", (user, params, body) -> {
-            JsonElement item = item(server, user, params.get("food_id"));
+            JsonElement item = item(server, params.get("food_id"));
             if (item == null) return null;
             JsonArray options = new JsonArray();
             for (JsonElement f : server.state.getAsJsonArray("foods")) {
@@ -177,11 +177,11 @@ final class FoodEndpoints {
             return data(foods);
         });
         server.on("food_favorite_id", (user, params, body) -> {
-            JsonObject favorite = find(array(user, "food_favorites"), "food_item_id", item(server, user, params.get("food_id")));
+            JsonObject favorite = find(array(user, "food_favorites"), "food_item_id", item(server, params.get("food_id")));
             return data(favorite == null ? JsonNull.INSTANCE : favorite);
         });
         server.on("add_food_to_favorites", (user, params, body) -> {
-            JsonElement item = item(server, user, params.get("food_id"));
+            JsonElement item = item(server, params.get("food_id"));
             if (item == null) return null;
             JsonObject favorite = find(array(user, "food_favorites"), "food_item_id", item);
             if (favorite == null) {
@@ -248,17 +248,19 @@ final class FoodEndpoints {
         return find(server.state.getAsJsonArray("foods"), "food_id", new com.google.gson.JsonPrimitive(foodId));
     }
 
-    /** The catalog food an id names: a serving option, a food, or an entry of the account's diary. */
-    private static JsonElement item(StubServer server, JsonObject user, JsonElement id) {
+    /** The catalog food an id names: a serving option, a food, or an entry of any account's diary. */
+    private static JsonElement item(StubServer server, JsonElement id) {
         for (JsonElement f : server.state.getAsJsonArray("foods")) {
             JsonObject food = f.getAsJsonObject();
             if (food.get("food_id").equals(id) || food.get("food_item_id").equals(id)) return food.get("food_item_id");
         }
-        if (!user.has("food_diary")) return null;
-        for (java.util.Map.Entry<String, JsonElement> day : user.getAsJsonObject("food_diary").entrySet()) {
-            for (String type : MEAL_TYPES) {
-                JsonObject entry = find(day.getValue().getAsJsonObject().getAsJsonArray(type), "food_id", id);
-                if (entry != null) return entry.get("food_item_id");
+        for (JsonElement account : server.state.getAsJsonArray("accounts")) {
+            if (!account.getAsJsonObject().has("food_diary")) continue;
+            for (java.util.Map.Entry<String, JsonElement> day : account.getAsJsonObject().getAsJsonObject("food_diary").entrySet()) {
+                for (String type : MEAL_TYPES) {
+                    JsonObject entry = find(day.getValue().getAsJsonObject().getAsJsonArray(type), "food_id", id);
+                    if (entry != null) return entry.get("food_item_id");
+                }
             }
         }
         return null;

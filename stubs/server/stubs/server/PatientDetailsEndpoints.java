@@ -2,6 +2,7 @@
 package stubs.server;
 
 import static stubs.server.StubServer.data;
+import static stubs.server.StubServer.done;
 import static stubs.server.StubServer.status;
 
 import com.google.gson.JsonArray;
@@ -13,13 +14,6 @@ import java.util.UUID;
 /** The stub server's endpoints for one patient of the provider: status, journal, notes and plans. */
 final class PatientDetailsEndpoints {
     private PatientDetailsEndpoints() {
-    }
-
-    /** A success with the message the app shows the provider. */
-    private static JsonObject done(String message) {
-        JsonObject done = status(true, "");
-        done.addProperty("message", message);
-        return done;
     }
 
     static void register(StubServer server) {
@@ -81,8 +75,7 @@ final class PatientDetailsEndpoints {
             for (JsonElement p : params.getAsJsonArray("plans")) {
                 JsonObject plan = p.getAsJsonObject(), kept = find(deployed, plan.get("plan_id"));
                 if (action.equals("add")) {
-                    plan.addProperty("plan_id", plan.get("plan_id").getAsInt());
-                    deployed.add(plan);
+                    add(deployed, plan);
                 } else if (kept == null) {
                     return status(false, "Unknown plan");
                 } else if (action.equals("start")) {
@@ -106,7 +99,7 @@ final class PatientDetailsEndpoints {
         return data(notes.get(patient.get("id").getAsString()));
     }
 
-    /** The patient's plans ({plan_id, plan_start_date, plan_access_deactivated}); at first the one plan enrolment gave. */
+    /** The patient's plans ({plan_id, plan_start_date, plan_access_deactivated}); at first the account's one plan_id, if any. */
     static JsonArray deployed(JsonObject patient) {
         if (!patient.has("plans")) {
             JsonArray plans = new JsonArray();
@@ -119,6 +112,12 @@ final class PatientDetailsEndpoints {
             patient.add("plans", plans);
         }
         return patient.getAsJsonArray("plans");
+    }
+
+    /** Deploys a plan ({plan_id, plan_start_date}) to the patient's plans. */
+    static void add(JsonArray deployed, JsonObject plan) {
+        plan.addProperty("plan_id", plan.get("plan_id").getAsInt());
+        deployed.add(plan);
     }
 
     private static JsonObject find(JsonArray plans, JsonElement id) {

@@ -84,7 +84,7 @@ final class PatientEndpoints {
             options.add("plans", plans);
             return data(options);
         });
-        // The new patient keeps its first plan (the state holds one plan per patient) and waits for activation.
+        // The new patient keeps every plan it is enrolled in (its own program shows the first) and waits for activation.
         server.on("enroll_new_patient", (user, params, body) -> {
             String email = params.get("email_address").getAsString();
             if (server.account(email) != null) return status(false, "This email address is already in use");
@@ -97,6 +97,7 @@ final class PatientEndpoints {
             account.addProperty("verified", false);
             account.addProperty("registration_timestamp", System.currentTimeMillis() / 1000);
             JsonArray plans = params.getAsJsonArray("plans");
+            for (JsonElement plan : plans) PatientDetailsEndpoints.add(PatientDetailsEndpoints.deployed(account), plan.getAsJsonObject());
             if (plans.size() > 0) {
                 account.addProperty("plan_id", plans.get(0).getAsJsonObject().get("plan_id").getAsInt());
                 account.add("plan_start_date", plans.get(0).getAsJsonObject().get("plan_start_date"));
@@ -236,6 +237,7 @@ final class PatientEndpoints {
             program.add("plan_id", plan.get("plan_id"));
             program.addProperty("plan_owner_name", name(provider));
             program.add("plan_title", plan.get("plan_title"));
+            program.add("plan_total_days", ProviderPlanEndpoints.info(server, provider, plan).get("plan_total_days"));
             program.addProperty("plan_status", "active");
             program.add("plan_accessibility_dates", new JsonArray());
             deployed.add(program);

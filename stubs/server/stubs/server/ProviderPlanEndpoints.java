@@ -22,10 +22,12 @@ final class ProviderPlanEndpoints {
             return data(plans);
         });
         server.on("plan_content", (user, params, body) -> {
-            JsonObject program = program(server, params.get("plan_id").getAsLong());
+            long planId = params.get("plan_id").getAsLong();
+            JsonObject program = program(server, planId);
+            if (program == null) program = blank(server, user, planId);
             int day = params.get("day_number").getAsInt();
             JsonObject content = new JsonObject();
-            content.addProperty("blank_day", 0);
+            content.addProperty("blank_day", program.getAsJsonArray("day_objects").size() == 0 ? 1 : 0);
             content.addProperty("day_number", day);
             content.add("day_count", program.get("day_count"));
             content.add("day_objects", program.get("day_objects"));
@@ -94,6 +96,20 @@ final class ProviderPlanEndpoints {
         JsonObject program = program(server, plan.get("plan_id").getAsLong());
         if (!info.has("plan_total_days")) info.add("plan_total_days", program == null ? null : program.get("day_count"));
         return info;
+    }
+
+    /** A plan with no content yet, as a program of no days whose day is blank. */
+    private static JsonObject blank(StubServer server, JsonObject user, long planId) {
+        JsonObject plan = plan(server, planId), blank = new JsonObject();
+        blank.addProperty("day_count", 0);
+        blank.add("day_objects", new JsonArray());
+        blank.add("downloads", new JsonArray());
+        blank.addProperty("plan_has_foods", false);
+        blank.add("plan_id", plan.get("plan_id"));
+        blank.add("plan_logo_href_lg", plan.get("plan_photo"));
+        blank.addProperty("plan_provider", PatientEndpoints.name(user));
+        blank.add("plan_title", plan.get("plan_title"));
+        return blank;
     }
 
     static JsonObject program(StubServer server, long planId) {

@@ -116,11 +116,11 @@ public class StubServer {
                 default:
                     answer = null;
             }
-            return answer == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(answer.toString());
+            return answer == null ? error(404, "not_found") : new MockResponse().setBody(answer.toString());
         } catch (Refused e) {
             return error(400, e.getMessage());
         } catch (RuntimeException e) {
-            return new MockResponse().setResponseCode(500).setBody(e.toString());
+            return error(500, e.toString());
         }
     }
 
@@ -241,6 +241,13 @@ public class StubServer {
         status.addProperty("success", success);
         status.addProperty("message", success ? "" : message);
         return status;
+    }
+
+    /** A success with the message the app shows the user. */
+    static JsonObject done(String message) {
+        JsonObject done = status(true, "");
+        done.addProperty("message", message);
+        return done;
     }
 
     private static class Refused extends RuntimeException {

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -90,7 +91,7 @@ final class TrackingEndpoints {
             tracking.addProperty("user_weight_units", weight[1]);
             tracking.addProperty("total_activity_minutes", (int) sum(logs(owner, "exercise", params, null), "timeMinutes"));
             tracking.addProperty("total_water_ozs", sum(logs(owner, "water", params, null), "totalOzs"));
-            tracking.addProperty("total_consumed_calories", 0.0);
+            tracking.addProperty("total_consumed_calories", calories(owner, params));
             return data(tracking);
         });
 
@@ -276,6 +277,27 @@ final class TrackingEndpoints {
 
     private static Date date(JsonElement date) {
         return StubServer.parseDate(date.getAsString(), "MM/dd/yyyy");
+    }
+
+    /** The calories of the foods (servings × calories) and quick-added macros tracked within the params' dates. */
+    private static double calories(JsonObject account, JsonObject params) {
+        double calories = 0;
+        if (!account.has("food_diary")) account.add("food_diary", new JsonObject());
+        for (Map.Entry<String, JsonElement> day : account.getAsJsonObject("food_diary").entrySet()) {
+            if (!within(new JsonPrimitive(day.getKey()), params)) continue;
+            for (Map.Entry<String, JsonElement> meal : day.getValue().getAsJsonObject().entrySet()) {
+                for (JsonElement food : meal.getValue().getAsJsonArray()) {
+                    JsonElement foodCalories = food.getAsJsonObject().get("calories");
+                    if (foodCalories != null && !foodCalories.isJsonNull()) {
+                        calories += food.getAsJsonObject().get("number_of_servings").getAsDouble() * foodCalories.getAsDouble();
+                    }
+                }
+            }
+        }
+        for (JsonElement macro : array(account, "macros")) {
+            if (within(macro.getAsJsonObject().get("date"), params)) calories += macro.getAsJsonObject().get("calories").getAsDouble();
+        }
+        return calories;
     }
 
     private static double sum(JsonObject logs, String field) {

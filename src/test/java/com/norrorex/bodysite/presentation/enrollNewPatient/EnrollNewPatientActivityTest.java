@@ -24,6 +24,7 @@ import com.norrorex.bodysite.presentation.enrollNewPatient.surveyChooser.SurveyC
 import com.norrorex.bodysite.presentation.enrollNewPatient.surveyChooser.SurveyChooserParameters;
 import com.norrorex.bodysite.presentation.patients.FragmentHost;
 import com.norrorex.bodysite.presentation.patients.PatientsFragment;
+import com.norrorex.bodysite.presentation.patients.patientDetails.patientPlans.PatientPlansActivity;
 import com.norrorex.bodysite.presentation.programs.preview.ProgramPreviewActivity;
 import com.norrorex.bodysite.utils.Optional;
 
@@ -67,20 +68,24 @@ public class EnrollNewPatientActivityTest {
         PatientPlanChooserParameters plans = (PatientPlanChooserParameters) chooser.getSerializableExtra("PatientPlanChooserParameters");
         assertEquals("Healthy Start", plans.getPlans().get(0).getName());
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent()
-                .putExtra("NewPatientPlan[]", new NewPatientPlan[] {new NewPatientPlan("102", new Date())}));
+                .putExtra("NewPatientPlan[]", new NewPatientPlan[] {new NewPatientPlan("101", new Date()), new NewPatientPlan("102", new Date())}));
         Intent surveys = start(activity, R.id.survey_button);
         Survey survey = ((SurveyChooserParameters) surveys.getSerializableExtra("SurveyChooserParameters")).getSurveys().get(1);
         shadowOf(activity).receiveResult(surveys, Activity.RESULT_OK, new Intent().putExtra("Optional", new Optional<>(survey)));
-        assertEquals("1 plans picked", ((android.widget.TextView) activity.findViewById(R.id.plans_button)).getText().toString());
+        assertEquals("2 plans picked", ((android.widget.TextView) activity.findViewById(R.id.plans_button)).getText().toString());
         activity.findViewById(R.id.enroll_button).performClick();
 
         waitUntil(activity::isFinishing);
         JsonObject patient = backend.server.account("robin@example.com");
-        assertEquals(102, patient.get("plan_id").getAsInt());
         assertEquals("s2", patient.get("survey_id").getAsString());
         View list = patients.findViewById(android.R.id.content);
         waitUntil(() -> text(list, "Robin Hale") != null);
         assertNotNull(text(list, "Robin Hale"));
+
+        View deployed = Robolectric.buildActivity(PatientPlansActivity.class, new Intent().putExtra("String", patient.get("id").getAsString()))
+                .setup().get().getWindow().getDecorView();
+        waitUntil(() -> text(deployed, "Active Living") != null);
+        assertNotNull(text(deployed, "1/84"));
     }
 
     @Test

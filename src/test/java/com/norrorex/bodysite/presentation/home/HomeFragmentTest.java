@@ -1,6 +1,7 @@
 package com.norrorex.bodysite.presentation.home;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
+import static com.norrorex.bodysite.presentation.patients.FragmentHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,10 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.google.gson.JsonObject;
 import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.dal.Backend;
@@ -26,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Program tab, hosted as Robolectric hosts a fragment, for the logged-in patient. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +93,14 @@ public class HomeFragmentTest {
         Intent ingredients = shadowOf(activity).getNextStartedActivity();
         assertEquals(ListActivity.class.getName(), ingredients.getComponent().getClassName());
         assertEquals("Overnight oats", ((ListActivityParameter) ingredients.getSerializableExtra("ListActivityParameter")).getName());
+
+        row(2).findViewById(R.id.track_button).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lunch") != null);
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lunch").performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        DialogInputExtKt.getInputField((MaterialDialog) ShadowDialog.getLatestDialog()).setText("1");
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        waitUntil(() -> "Meal tracked for Lunch".equals(ShadowToast.getTextOfLatestToast()));
 
         row(3).findViewById(R.id.play_button).performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -121,6 +122,17 @@ public class JournalFragmentTest {
         assertEquals("com.norrorex.bodysite.provider", view.getData().getAuthority());
         File file = new File(activity.getExternalCacheDir(), "Welcome letter.pdf");
         assertTrue(new String(Files.readAllBytes(file.toPath())).contains("Welcome letter.pdf"));
+    }
+
+    @Test
+    public void aRemovedDocumentToastsTheServersRefusal() {
+        RecyclerView documents = tab(2);
+        waitUntil(() -> documents.findViewHolderForAdapterPosition(0) != null);
+        backend.server.account("pat@example.com").getAsJsonArray("documents").remove(0);
+
+        documents.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("HTTP 404 Client Error", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -55,6 +55,7 @@ public class ProfileActivityTest {
     public void aSettingEditedInItsDialogIsSavedAndShown() {
         assertTrue(text(row("Units"), "Metric") != null);
         assertTrue(text(row("Date of birth"), "04/21/1986") != null);
+        assertTrue(text(row("Height"), "170.0 cm") != null);
 
         row("Calorie goal").performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();

@@ -2,6 +2,7 @@ package com.norrorex.bodysite.presentation.programs;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -108,12 +109,14 @@ public class ProgramsFragmentTest {
     }
 
     @Test
-    public void aPlanWithoutContentShowsTheErrorAndADesignPlanCanBeMadeAvailable() {
+    public void aPlanWithoutContentShowsABlankDayAndADesignPlanCanBeMadeAvailable() {
         ProgramInfo program = new ProgramInfo("102", null, "Casey Coach", null, null, "Active Living", "design", 0, 0);
         ProgramPreviewActivity preview = Robolectric.buildActivity(ProgramPreviewActivity.class,
                 new Intent().putExtra("ProgramInfo", program)).setup().get();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(0, ((RecyclerView) preview.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        RecyclerView content = preview.findViewById(R.id.recycler_view);
+        assertEquals("Day 1 · Casey Coach", text(content, 0, R.id.day_text_view));
+        assertEquals(1, content.getAdapter().getItemCount());
+        assertNull(ShadowToast.getLatestToast());
 
         assertEquals("Make available", pickAction(preview, 0));
         waitUntil(() -> "deployed".equals(preview.viewModel.getProgram().getValue().getStatus()));

@@ -3,6 +3,7 @@ package com.norrorex.bodysite.presentation.tracking.food;
 import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.answer;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.rows;
+import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import com.norrorex.bodysite.dal.useCases.food.TrackFood;
 import com.norrorex.bodysite.dal.useCases.food.TrackFoodHandler;
 import com.norrorex.bodysite.presentation.components.tracking.food.TrackFoodElement;
 import com.norrorex.bodysite.presentation.tracking.activity.trackActivity.dialogs.SnackbarResult;
+import com.norrorex.bodysite.presentation.tracking.food.foodDetails.FoodDetailsActivity;
 import com.norrorex.bodysite.presentation.tracking.food.mealSoFar.MealSoFarActivity;
 
 import org.junit.After;
@@ -66,6 +68,16 @@ public class TrackFoodActivityTest {
 
         waitUntil(() -> rows(activity).startsWith("1400 cal remaining"));
         assertEquals(2000, patient().get("calorie_goal").getAsInt());
+    }
+
+    @Test
+    public void aProviderOpensTheDetailsOfAPatientsTrackedFood() {
+        screens.backend.login("coach@example.com", "secret2");
+        TrackFoodActivity activity = screens.open(TrackFoodActivity.class, new TrackFoodParameters("1001", null));
+        waitUntil(() -> rows(activity).contains("Rolled oats"));
+        tap(activity, "Rolled oats");
+        FoodDetailsActivity details = screens.next(activity, FoodDetailsActivity.class);
+        waitUntil(() -> rows(details).contains("Serving size | 1 cup"));
     }
 
     @Test
