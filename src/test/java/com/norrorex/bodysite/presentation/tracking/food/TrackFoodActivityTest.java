@@ -4,6 +4,7 @@ import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static com.norrorex.bodysite.Views.text;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.answer;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.rows;
+import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.dal.models.food.MealType;
 import com.norrorex.bodysite.dal.useCases.food.TrackFood;
 import com.norrorex.bodysite.dal.useCases.food.TrackFoodHandler;
+import com.norrorex.bodysite.presentation.tracking.food.foodDetails.FoodDetailsActivity;
 import com.norrorex.bodysite.presentation.tracking.food.mealSoFar.MealSoFarActivity;
 
 import org.junit.After;
@@ -71,6 +73,16 @@ public class TrackFoodActivityTest {
 
         waitUntil(() -> rows(activity).startsWith("1400 cal remaining"));
         assertEquals(2000, patient().get("calorie_goal").getAsInt());
+    }
+
+    @Test
+    public void aProviderOpensTheDetailsOfAPatientsTrackedFood() {
+        screens.backend.login("coach@example.com", "secret2");
+        TrackFoodActivity activity = screens.open(TrackFoodActivity.class, new TrackFoodParameters("1001", null));
+        waitUntil(() -> rows(activity).contains("Rolled oats"));
+        tap(activity, "Rolled oats");
+        FoodDetailsActivity details = screens.next(activity, FoodDetailsActivity.class);
+        waitUntil(() -> rows(details).contains("Serving size | 1 cup"));
     }
 
     @Test
