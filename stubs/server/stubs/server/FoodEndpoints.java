@@ -19,7 +19,8 @@ import java.util.UUID;
 /**
  * The stub server's food endpoints. The seed's "foods" are the catalog: one entry per serving option (food_id) of a
  * food (food_item_id). Each account keeps its diary under "food_diary" by day ("MM/dd/yyyy") and meal type, its
- * quick-added "macros", its "food_favorites" and its saved "meals". A meal type comes as its title ("Snack").
+ * quick-added "macros", its "meal_notes" (a day's meal type's photo and note), its "food_favorites" and its saved
+ * "meals". A meal type comes as its title ("Snack").
  */
 final class FoodEndpoints {
     private static final String[] MEAL_TYPES = {"breakfast", "lunch", "dinner", "snacks"};
@@ -109,6 +110,16 @@ final class FoodEndpoints {
             JsonObject macro = params.getAsJsonObject("macro");
             array(user, "macros").getAsJsonArray().remove(find(array(user, "macros"), "macro_id", macro.get("macro_id")));
             return wrapper(user, macro.get("date").getAsString());
+        });
+        server.on("save_meal_photo", (user, params, body) -> {
+            JsonObject note = mealNote(user, params);
+            note.add("photo_jpeg", params.get("photo"));
+            note.addProperty("photo", "http://localhost:18080/files/" + UUID.randomUUID() + ".jpg");
+            return status(true, "");
+        });
+        server.on("save_meal_note", (user, params, body) -> {
+            mealNote(user, params).add("note", params.get("note"));
+            return status(true, "");
         });
 
         // Meals
@@ -215,12 +226,29 @@ final class FoodEndpoints {
         JsonObject wrapper = new JsonObject();
         wrapper.add("calories_goal", owner.get("calorie_goal"));
         wrapper.add("tracked_foods", day(owner, date));
-        JsonArray macros = new JsonArray();
-        for (JsonElement macro : array(owner, "macros")) {
-            if (macro.getAsJsonObject().get("date").getAsString().equals(date)) macros.add(macro);
-        }
-        wrapper.add("macros", macros);
+        wrapper.add("macros", onDate(array(owner, "macros"), date));
+        wrapper.add("meal_notes", onDate(array(owner, "meal_notes"), date));
         return data(wrapper);
+    }
+
+    private static JsonArray onDate(JsonArray entries, String date) {
+        JsonArray found = new JsonArray();
+        for (JsonElement entry : entries) {
+            if (entry.getAsJsonObject().get("date").getAsString().equals(date)) found.add(entry);
+        }
+        return found;
+    }
+
+    /** The photo and note of the request's day and meal type, added on first use. */
+    private static JsonObject mealNote(JsonObject owner, JsonObject params) {
+        for (JsonElement e : onDate(array(owner, "meal_notes"), params.get("date").getAsString())) {
+            if (key(e.getAsJsonObject().get("meal_name")).equals(key(params.get("meal_name")))) return e.getAsJsonObject();
+        }
+        JsonObject note = new JsonObject();
+        note.add("date", params.get("date"));
+        note.add("meal_name", params.get("meal_name"));
+        array(owner, "meal_notes").add(note);
+        return note;
     }
 
     private static JsonObject day(JsonObject owner, String date) {

@@ -85,6 +85,7 @@ import com.norrorex.bodysite.databinding.ItemIconTextBindingImpl;
 import com.norrorex.bodysite.databinding.ItemLogsGoalBindingImpl;
 import com.norrorex.bodysite.databinding.ItemLogsHeaderBindingImpl;
 import com.norrorex.bodysite.databinding.ItemMealBindingImpl;
+import com.norrorex.bodysite.databinding.ItemMealSoFarPhotoNoteBindingImpl;
 import com.norrorex.bodysite.databinding.ItemMenuBindingImpl;
 import com.norrorex.bodysite.databinding.ItemMessageBindingImpl;
 import com.norrorex.bodysite.databinding.ItemPatientDetailsActivityStatusBindingImpl;
@@ -599,6 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_goal, LAYOUT_ITEMLOGSGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logs_header, LAYOUT_ITEMLOGSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal, LAYOUT_ITEMMEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_so_far_photo_note, LAYOUT_ITEMMEALSOFARPHOTONOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_menu, LAYOUT_ITEMMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patient_details_activity_status, LAYOUT_ITEMPATIENTDETAILSACTIVITYSTATUS);
@@ -1147,6 +1149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_meal is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMMEALSOFARPHOTONOTE: {
+        if ("layout/item_meal_so_far_photo_note_0".equals(tag)) {
+          return new ItemMealSoFarPhotoNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meal_so_far_photo_note is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMMENU: {
         if ("layout/item_menu_0".equals(tag)) {
           return new ItemMenuBindingImpl(component, view);
@@ -1600,6 +1608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_logs_goal_0", com.norrorex.bodysite.R.layout.item_logs_goal);
       sKeys.put("layout/item_logs_header_0", com.norrorex.bodysite.R.layout.item_logs_header);
       sKeys.put("layout/item_meal_0", com.norrorex.bodysite.R.layout.item_meal);
+      sKeys.put("layout/item_meal_so_far_photo_note_0", com.norrorex.bodysite.R.layout.item_meal_so_far_photo_note);
       sKeys.put("layout/item_menu_0", com.norrorex.bodysite.R.layout.item_menu);
       sKeys.put("layout/item_message_0", com.norrorex.bodysite.R.layout.item_message);
       sKeys.put("layout/item_patient_details_activity_status_0", com.norrorex.bodysite.R.layout.item_patient_details_activity_status);

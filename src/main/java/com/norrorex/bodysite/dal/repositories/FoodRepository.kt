@@ -13,7 +13,9 @@ import com.norrorex.bodysite.dal.models.requests.ConsumedFoodParameters
 import com.norrorex.bodysite.dal.models.requests.CustomFoodParameter
 import com.norrorex.bodysite.dal.models.requests.FoodIdParameter
 import com.norrorex.bodysite.dal.models.requests.MacroParameter
+import com.norrorex.bodysite.dal.models.requests.MealNoteParameters
 import com.norrorex.bodysite.dal.models.requests.MealParameters
+import com.norrorex.bodysite.dal.models.requests.MealPhotoParameters
 import com.norrorex.bodysite.dal.models.requests.MealTypeParameters
 import com.norrorex.bodysite.dal.models.requests.TrackFoodParameters
 import com.norrorex.bodysite.dal.models.requests.TrackMealParameters
@@ -88,4 +90,10 @@ interface FoodRepository {
 
     @POST("create_custom_food/")
     fun createCustomFood(@Body parameters: Parameters<CustomFoodParameter>): Observable<Status>
+
+    @POST("save_meal_photo/")
+    fun saveMealPhoto(@Body parameters: Parameters<MealPhotoParameters>): Observable<Status>
+
+    @POST("save_meal_note/")
+    fun saveMealNote(@Body parameters: Parameters<MealNoteParameters>): Observable<Status>
 }

@@ -27,6 +27,10 @@ class ConsumedFoodParameters(
 
 class MealTypeParameters(@JsonAdapter(SlashDateAdapter::class) val date: Date, @SerializedName("meal_name") val mealName: String)
 
+class MealPhotoParameters(@JsonAdapter(SlashDateAdapter::class) val date: Date, @SerializedName("meal_name") val mealName: String, val photo: String)
+
+class MealNoteParameters(@JsonAdapter(SlashDateAdapter::class) val date: Date, @SerializedName("meal_name") val mealName: String, val note: String)
+
 class MealParameters(
     @SerializedName("meal_id") val mealId: String?,
     @SerializedName("meal_name") val name: String,

@@ -49,12 +49,13 @@ class FoodScreens {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** The titles and details of the rows a list shows, one line per row. */
+    /** The titles and details of the rows with a title a list shows, one line per row. */
     static String rows(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         StringBuilder text = new StringBuilder();
         for (Object item : ((BodySiteAdapter<?>) list.getAdapter()).getItems()) {
             Object row = item instanceof HasViewModel ? ((HasViewModel) item).getViewModel() : item;
+            if (!(row instanceof Titled)) continue;
             text.append(((Titled) row).getTitle().string(activity));
             if (row instanceof com.norrorex.bodysite.presentation.components.tracking.food.FoodRow) {
                 text.append(" | ").append(((com.norrorex.bodysite.presentation.components.tracking.food.FoodRow) row).getDetail().string(activity));
