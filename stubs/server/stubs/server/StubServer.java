@@ -78,7 +78,7 @@ public class StubServer {
     }
 
     /** The bodies of the requests received on a path such as "/auth/login_attempt/". */
-    public List<JsonObject> received(String path) {
+    public synchronized List<JsonObject> received(String path) {
         List<JsonObject> bodies = new ArrayList<>();
         for (String[] r : requests) {
             if (r[0].equals(path)) bodies.add(parse(r[1]));

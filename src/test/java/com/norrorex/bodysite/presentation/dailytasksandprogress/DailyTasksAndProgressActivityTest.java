@@ -4,9 +4,11 @@ import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
@@ -137,10 +141,14 @@ public class DailyTasksAndProgressActivityTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitUntil(() -> row("Update your info") != null);
-        row("Update your info").performClick();
+        // The server answers the settings once the dialog is laid out, as on a phone.
+        synchronized (backend.server) {
+            row("Update your info").performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText height = dialog.findViewById(R.id.height);
-        waitUntil(() -> height.getText().length() > 0 && height.isEnabled());
+        waitUntil(() -> height.getText().toString().startsWith("170") && height.isEnabled());
         height.setText("");
         assertFalse(dialog.findViewById(R.id.submit).isEnabled());
         height.setText("180");

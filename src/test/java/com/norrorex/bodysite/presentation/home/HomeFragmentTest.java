@@ -1,7 +1,7 @@
 package com.norrorex.bodysite.presentation.home;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
-import static com.norrorex.bodysite.presentation.patients.FragmentHost.text;
+import static com.norrorex.bodysite.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -143,6 +143,8 @@ public class PatientDetailsActivityTest {
         PatientNotesActivity notes = open(PatientNotesActivity.class, "String", "1001");
         View root = notes.getWindow().getDecorView();
         EditText note = notes.findViewById(R.id.note_edit_text);
+        // Notes are added to the list as it has loaded.
+        waitUntil(() -> notes.getViewModel().getNotes().hasValue());
         note.setText("  ");
         notes.findViewById(R.id.add_button).performClick();
         note.setText("Call on Monday");
