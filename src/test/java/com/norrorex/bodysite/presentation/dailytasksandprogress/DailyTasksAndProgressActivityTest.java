@@ -148,7 +148,7 @@ public class DailyTasksAndProgressActivityTest {
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText height = dialog.findViewById(R.id.height);
-        waitUntil(() -> height.getText().toString().startsWith("170") && height.isEnabled());
+        waitUntil(() -> "170.0".contentEquals(height.getText()) && height.isEnabled());
         height.setText("");
         assertFalse(dialog.findViewById(R.id.submit).isEnabled());
         height.setText("180");
