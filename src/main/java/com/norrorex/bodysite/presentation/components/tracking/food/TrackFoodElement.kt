@@ -15,15 +15,13 @@ import com.norrorex.bodysite.utils.recyclerView.Layout
 sealed class TrackFoodElement(open override val viewModel: FoodRow) : Layout by viewModel, HasViewModel {
     class Food(override val viewModel: TrackedFoodViewModel) : TrackFoodElement(viewModel)
     class Macro(override val viewModel: TrackedMacroViewModel) : TrackFoodElement(viewModel)
-    /** A row that can't be swiped away, such as a meal type's header. */
-    class Row(viewModel: FoodRow) : TrackFoodElement(viewModel) {
-        override val layoutId get() = R.layout.item_food_row
-    }
+    class Row(viewModel: FoodRow) : TrackFoodElement(viewModel)
 }
 
 class TrackedFoodViewModel(val food: com.norrorex.bodysite.dal.models.food.Food, private val mealType: MealType, private val listener: TrackFoodListener) : FoodRow {
     override val title = Title.Text(food.name)
     override val detail = Title.Formatted(R.string.food_servings_calories, food.servings, food.servingName, food.servings * (food.calories ?: 0.0))
+    override val layoutId get() = R.layout.item_tracked_food
 
     override fun onClick(view: View) = listener.onFoodClicked(food, mealType)
 }
@@ -31,6 +29,7 @@ class TrackedFoodViewModel(val food: com.norrorex.bodysite.dal.models.food.Food,
 class TrackedMacroViewModel(val macro: com.norrorex.bodysite.dal.models.food.Macro, private val listener: TrackFoodListener) : FoodRow {
     override val title = Title.Resource(R.string.food_quick_added)
     override val detail = Title.Formatted(R.string.food_calories, macro.calories)
+    override val layoutId get() = R.layout.item_tracked_food
 
     override fun onClick(view: View) = listener.onMacroClicked(macro)
 }

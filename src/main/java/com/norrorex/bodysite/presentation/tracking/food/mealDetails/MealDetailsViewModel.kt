@@ -49,7 +49,8 @@ class MealDetailsViewModel @Inject constructor(
                 if (isEditMode) listener.onChangeMealNameClicked(meal)
             }
             val foods = meal.foods.map {
-                FoodRowViewModel(Title.Text(it.name), Title.Formatted(R.string.food_servings_calories, it.servings, it.servingName, it.servings * (it.calories ?: 0.0))) {
+                FoodRowViewModel(Title.Text(it.name), Title.Formatted(R.string.food_servings_calories, it.servings, it.servingName, it.servings * (it.calories ?: 0.0)),
+                        R.layout.item_tracked_food) {
                     listener.onFoodClicked(it)
                 }
             }
