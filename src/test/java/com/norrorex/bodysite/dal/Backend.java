@@ -3,6 +3,7 @@ package com.norrorex.bodysite.dal;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.core.auth.SessionStorage;
 import com.norrorex.bodysite.core.auth.TokenExpiredInterceptor;
@@ -41,6 +42,17 @@ public class Backend {
         apiRetrofit = network.provideApiRetrofit(context, client, gson);
         authRetrofit = network.provideAuthRetrofit(context, client, gson);
         wistiaRetrofit = network.provideWistiaRetrofit(context, client, gson);
+    }
+
+    /** An unread message from one account to another, as the server keeps it once sent. */
+    public void message(String from, String to, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("from", from);
+        message.addProperty("to", to);
+        message.addProperty("text", text);
+        message.addProperty("timestamp", "2024-03-26 08:00:00");
+        message.addProperty("read", false);
+        server.state.getAsJsonArray("messages").add(message);
     }
 
     public void login(String email, String password) {

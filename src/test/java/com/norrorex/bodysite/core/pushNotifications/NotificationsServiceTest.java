@@ -50,7 +50,7 @@ public class NotificationsServiceTest {
     }
 
     /** A push as Firebase hands it over: data, and a notification part with its title. */
-    private static RemoteMessage push(String page, String title) {
+    public static RemoteMessage push(String page, String title) {
         Bundle bundle = new Bundle();
         if (page != null) bundle.putString("page", page);
         bundle.putString("gcm.n.e", "1");

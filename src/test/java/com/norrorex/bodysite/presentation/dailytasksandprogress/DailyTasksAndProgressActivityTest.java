@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -21,10 +20,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.input.DialogInputExtKt;
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.core.pushNotifications.NotificationsService;
+import com.norrorex.bodysite.core.pushNotifications.NotificationsServiceTest;
 import com.norrorex.bodysite.dal.Backend;
 
 import org.junit.After;
@@ -117,11 +116,7 @@ public class DailyTasksAndProgressActivityTest {
         open();
         completions.addProperty("task 7002", true);
 
-        Bundle push = new Bundle();
-        push.putString("page", "progress");
-        push.putString("gcm.n.e", "1");
-        push.putString("gcm.n.title", "Progress");
-        Robolectric.buildService(NotificationsService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        Robolectric.buildService(NotificationsService.class).create().get().onMessageReceived(NotificationsServiceTest.push("progress", "Progress"));
 
         waitUntil(() -> row("Write a journal entry") != null && ((CheckBox) row("Write a journal entry").findViewById(R.id.check_box)).isChecked());
     }

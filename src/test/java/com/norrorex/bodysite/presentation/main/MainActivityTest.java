@@ -6,17 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.core.pushNotifications.NotificationsService;
+import com.norrorex.bodysite.core.pushNotifications.NotificationsServiceTest;
 import com.norrorex.bodysite.dal.Backend;
 import com.norrorex.bodysite.dal.models.patients.Page;
 import com.norrorex.bodysite.presentation.bonusContent.BonusContentActivity;
@@ -63,18 +62,8 @@ public class MainActivityTest {
         activity.findViewById(R.id.profile_button).performClick();
         assertEquals(ProfileActivity.class.getName(), next(activity));
 
-        JsonObject message = new JsonObject();
-        message.addProperty("from", "2001");
-        message.addProperty("to", "1001");
-        message.addProperty("text", "Any questions?");
-        message.addProperty("timestamp", "2024-03-26 08:00:00");
-        message.addProperty("read", false);
-        backend.server.state.getAsJsonArray("messages").add(message);
-        Bundle push = new Bundle();
-        push.putString("page", "messages");
-        push.putString("gcm.n.e", "1");
-        push.putString("gcm.n.title", "New message");
-        Robolectric.buildService(NotificationsService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        backend.message("2001", "1001", "Any questions?");
+        Robolectric.buildService(NotificationsService.class).create().get().onMessageReceived(NotificationsServiceTest.push("messages", "New message"));
         waitUntil(() -> text(activity.findViewById(R.id.item4), "2") != null);
     }
 

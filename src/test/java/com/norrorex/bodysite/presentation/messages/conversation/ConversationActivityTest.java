@@ -4,15 +4,14 @@ import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.core.cache.Cache;
 import com.norrorex.bodysite.core.pushNotifications.NotificationsService;
+import com.norrorex.bodysite.core.pushNotifications.NotificationsServiceTest;
 import com.norrorex.bodysite.dal.Backend;
 import com.norrorex.bodysite.dal.models.AccountType;
 import com.norrorex.bodysite.dal.models.messages.Message;
@@ -90,19 +89,8 @@ public class ConversationActivityTest {
     public void aMessagePushListsTheNewMessageInTheOpenConversation() {
         RecyclerView list = open("2001", AccountType.PROVIDER).getViewBinding().recyclerView;
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        JsonObject message = new JsonObject();
-        message.addProperty("from", "2001");
-        message.addProperty("to", "1001");
-        message.addProperty("text", "Any questions?");
-        message.addProperty("timestamp", "2024-03-26 08:00:00");
-        message.addProperty("read", false);
-        backend.server.state.getAsJsonArray("messages").add(message);
-
-        Bundle push = new Bundle();
-        push.putString("page", "messages");
-        push.putString("gcm.n.e", "1");
-        push.putString("gcm.n.title", "New message");
-        Robolectric.buildService(NotificationsService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        backend.message("2001", "1001", "Any questions?");
+        Robolectric.buildService(NotificationsService.class).create().get().onMessageReceived(NotificationsServiceTest.push("messages", "New message"));
 
         waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
         assertEquals("Any questions?", text(list, 2));
