@@ -138,7 +138,7 @@ class HomeFragment : BodySiteFragment<HomeViewModel, FragmentHomeBinding>(HomeVi
 
     fun startBonusContent() {
         addToLifecycleDisposables(
-            Observable.just(viewModel.bonusContent).flatMap { it }
+            Observable.just(viewModel.bonusContent).flatMap { it }.take(1)
                 .subscribe { tabs -> activity?.startBonusTabs(tabs, viewModel.daySelector.date.value) }
         )
     }

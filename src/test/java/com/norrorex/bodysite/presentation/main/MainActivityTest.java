@@ -2,6 +2,7 @@ package com.norrorex.bodysite.presentation.main;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.norrorex.bodysite.dal.Backend;
 import com.norrorex.bodysite.dal.models.patients.Page;
 import com.norrorex.bodysite.presentation.bonusContent.BonusContentActivity;
 import com.norrorex.bodysite.presentation.enrollNewPatient.EnrollNewPatientActivity;
+import com.norrorex.bodysite.presentation.home.HomeFragment;
 import com.norrorex.bodysite.presentation.messages.conversation.ConversationActivity;
 import com.norrorex.bodysite.presentation.profile.ProfileActivity;
 import com.norrorex.bodysite.presentation.tracking.activity.trackActivity.TrackActivityActivity;
@@ -113,11 +115,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startedOnTheBonusPageOpensTheDaysBonusContent() {
+    public void startedOnTheBonusPageOpensTheDaysBonusContentOnce() {
         backend.login("pat@example.com", "secret1");
         Intent intent = new Intent(backend.context, MainActivity.class).putExtra("Page", Page.BonusContent);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitUntil(() -> BonusContentActivity.class.getName().equals(next(activity)));
+
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        int[] days = {0};
+        home.viewModel.getDailyContent().subscribe(content -> days[0]++);
+        ViewGroup navigation = (ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.date_navigation_container)).getChildAt(0);
+        navigation.getChildAt(2).performClick();
+        waitUntil(() -> days[0] == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(next(activity));
     }
 
     private static String titles(MainActivity activity) {

@@ -38,6 +38,11 @@ class SwipeToDelete : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT), O
         return false
     }
 
+    // Holders without a foreground view are not offered the swipe, so ItemTouchHelper keeps none
+    // of them as swiped.
+    override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+            if (findForegroundView(viewHolder) == null) 0 else super.getSwipeDirs(recyclerView, viewHolder)
+
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // Holders without a foreground view are ignored and emit nothing. The position may be
         // RecyclerView.NO_POSITION if the item is no longer in the adapter.

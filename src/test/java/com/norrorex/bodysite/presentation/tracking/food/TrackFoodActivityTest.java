@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -86,7 +87,7 @@ public class TrackFoodActivityTest {
     }
 
     @Test
-    public void aSwipedFoodIsRemovedUnlessUndoneAndAHeaderStaysPut() {
+    public void aSwipedFoodIsRemovedUnlessUndoneAndASwipedHeaderStaysPutAndOpensItsSheet() {
         TrackFoodActivity activity = screens.open(TrackFoodActivity.class, null);
         waitUntil(() -> rows(activity).contains("Rolled oats"));
         String day = rows(activity);
@@ -94,6 +95,8 @@ public class TrackFoodActivityTest {
         swipe(activity, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(day, rows(activity));
+        drag(activity, 1, 0);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         swipe(activity, 2);
         waitUntil(() -> !rows(activity).contains("Rolled oats") && text(activity.getWindow().getDecorView(), "Undo") != null);
@@ -107,15 +110,20 @@ public class TrackFoodActivityTest {
 
     /** Drags the row at the position across the list to the left, as a finger does. */
     private static void swipe(TrackFoodActivity activity, int position) {
+        drag(activity, position, 1);
+    }
+
+    /** Touches the row at the position and moves the finger left by the share of the list's width; 0 taps it. */
+    private static void drag(TrackFoodActivity activity, int position, float share) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         float x = list.getWidth() - 1, y = row.getTop() + row.getHeight() / 2f;
         long time = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10; step++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE, x - step * x / 10, y, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE, x - share * step * x / 10, y, 0));
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, 0, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, x - share * x, y, 0));
     }
 
     @Test
