@@ -12,7 +12,7 @@ final class AccountEndpoints {
     }
 
     static void register(StubServer server) {
-        server.on("account_settings", (user, params, body) -> data(user.get("settings")));
+        server.on("account_settings", (user, params, body) -> data(settings(user)));
         server.on("calorie_goal", (user, params, body) -> data(user.get("calorie_goal")));
         server.on("home_screen", (user, params, body) -> data(user.get("home_screen")));
         server.on("journal_documents", (user, params, body) -> {
@@ -24,5 +24,16 @@ final class AccountEndpoints {
             user.getAsJsonArray("food_log").add(params);
             return done("Meal tracked for " + params.get("consume_for_meal_name").getAsString());
         });
+    }
+
+    /** The account's settings; an account seeded without them (a provider's) starts with a profile that has none set. */
+    static JsonObject settings(JsonObject account) {
+        if (!account.has("settings")) {
+            JsonObject profile = new JsonObject(), settings = new JsonObject();
+            profile.add("settings", new JsonObject());
+            settings.add("profile", profile);
+            account.add("settings", settings);
+        }
+        return account.getAsJsonObject("settings");
     }
 }

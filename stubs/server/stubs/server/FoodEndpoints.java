@@ -50,8 +50,12 @@ final class FoodEndpoints {
         });
         server.on("update_consumed_food", (user, params, body) -> {
             String date = params.get("date").getAsString();
+            JsonObject owner = user;
+            for (JsonElement account : server.state.getAsJsonArray("accounts")) {
+                if (tracked(account.getAsJsonObject(), params.get("food_item_id")) != null) owner = account.getAsJsonObject();
+            }
             for (String type : MEAL_TYPES) {
-                for (Iterator<JsonElement> it = day(user, date).getAsJsonArray(type).iterator(); it.hasNext(); ) {
+                for (Iterator<JsonElement> it = day(owner, date).getAsJsonArray(type).iterator(); it.hasNext(); ) {
                     JsonObject entry = it.next().getAsJsonObject();
                     if (!entry.get("food_id").equals(params.get("food_item_id"))) continue;
                     double servings = params.get("number_of_servings").getAsDouble();
@@ -67,7 +71,7 @@ final class FoodEndpoints {
                     }
                 }
             }
-            return wrapper(user, date);
+            return wrapper(owner, date);
         });
         server.on("copy_meal_from_previous_day", (user, params, body) -> {
             String date = params.get("date").getAsString();
@@ -283,12 +287,19 @@ final class FoodEndpoints {
             if (food.get("food_id").equals(id) || food.get("food_item_id").equals(id)) return food.get("food_item_id");
         }
         for (JsonElement account : server.state.getAsJsonArray("accounts")) {
-            if (!account.getAsJsonObject().has("food_diary")) continue;
-            for (java.util.Map.Entry<String, JsonElement> day : account.getAsJsonObject().getAsJsonObject("food_diary").entrySet()) {
-                for (String type : MEAL_TYPES) {
-                    JsonObject entry = find(day.getValue().getAsJsonObject().getAsJsonArray(type), "food_id", id);
-                    if (entry != null) return entry.get("food_item_id");
-                }
+            JsonObject entry = tracked(account.getAsJsonObject(), id);
+            if (entry != null) return entry.get("food_item_id");
+        }
+        return null;
+    }
+
+    /** The entry with the id on any day of the account's diary, or null. */
+    private static JsonObject tracked(JsonObject account, JsonElement id) {
+        if (!account.has("food_diary")) return null;
+        for (java.util.Map.Entry<String, JsonElement> day : account.getAsJsonObject("food_diary").entrySet()) {
+            for (String type : MEAL_TYPES) {
+                JsonObject entry = find(day.getValue().getAsJsonObject().getAsJsonArray(type), "food_id", id);
+                if (entry != null) return entry;
             }
         }
         return null;

@@ -23,7 +23,7 @@ final class MainEndpoints {
         // One setting a request: the calorie goal is the account's own, the units are a profile
         // setting, the rest (user_height, user_gender, user_dob) the profile's info.
         server.on("update_account_settings", (user, params, body) -> {
-            JsonObject profile = user.getAsJsonObject("settings").getAsJsonObject("profile");
+            JsonObject profile = AccountEndpoints.settings(user).getAsJsonObject("profile");
             for (Map.Entry<String, JsonElement> setting : params.entrySet()) {
                 if (setting.getKey().equals("calorie_goal")) user.add("calorie_goal", setting.getValue());
                 else if (setting.getKey().equals("units")) profile.getAsJsonObject("settings").add("units", setting.getValue());
@@ -33,7 +33,7 @@ final class MainEndpoints {
             return status(true, "");
         });
         server.on("update_profile_photo", (user, params, body) -> {
-            JsonObject profile = user.getAsJsonObject("settings").getAsJsonObject("profile");
+            JsonObject profile = AccountEndpoints.settings(user).getAsJsonObject("profile");
             profile.add("profile_photo_jpeg", params.get("photo"));
             profile.addProperty("profile_photo", "http://localhost:18080/files/" + UUID.randomUUID() + ".jpg");
             return data(profile.get("profile_photo"));

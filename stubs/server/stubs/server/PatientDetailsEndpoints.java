@@ -120,7 +120,7 @@ final class PatientDetailsEndpoints {
         deployed.add(plan);
     }
 
-    private static JsonObject find(JsonArray plans, JsonElement id) {
+    static JsonObject find(JsonArray plans, JsonElement id) {
         for (JsonElement plan : plans) {
             if (plan.getAsJsonObject().get("plan_id").getAsString().equals(id.getAsString())) return plan.getAsJsonObject();
         }

@@ -56,7 +56,7 @@ final class PatientEndpoints {
             for (JsonObject plan : providerPlans(server)) {
                 JsonArray patients = new JsonArray();
                 for (JsonObject patient : patients(server, user)) {
-                    if (!plan.get("plan_id").equals(patient.get("plan_id"))) continue;
+                    if (PatientDetailsEndpoints.find(PatientDetailsEndpoints.deployed(patient), plan.get("plan_id")) == null) continue;
                     JsonObject row = accountInfo(patient);
                     for (String key : row.keySet().toArray(new String[0])) {
                         if (!key.matches("user_id|user_name|profile_initials|profile_photo")) row.remove(key);
@@ -132,7 +132,7 @@ final class PatientEndpoints {
                 if (!from.equals(me) && !to.equals(me)) continue;
                 String other = from.equals(me) ? to : from;
                 JsonObject previous = last.get(other);
-                if (previous == null || previous.get("timestamp").getAsString().compareTo(message.get("timestamp").getAsString()) < 0) {
+                if (previous == null || previous.get("timestamp").getAsString().compareTo(message.get("timestamp").getAsString()) <= 0) {
                     last.put(other, message);
                 }
                 unread.merge(other, to.equals(me) && !message.get("read").getAsBoolean() ? 1 : 0, Integer::sum);
