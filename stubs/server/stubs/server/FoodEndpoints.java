@@ -50,10 +50,8 @@ final class FoodEndpoints {
         });
         server.on("update_consumed_food", (user, params, body) -> {
             String date = params.get("date").getAsString();
-            JsonObject owner = user;
-            for (JsonElement account : server.state.getAsJsonArray("accounts")) {
-                if (tracked(account.getAsJsonObject(), params.get("food_item_id")) != null) owner = account.getAsJsonObject();
-            }
+            JsonObject owner = owner(server, params.get("food_item_id"));
+            if (owner == null) owner = user;
             for (String type : MEAL_TYPES) {
                 for (Iterator<JsonElement> it = day(owner, date).getAsJsonArray(type).iterator(); it.hasNext(); ) {
                     JsonObject entry = it.next().getAsJsonObject();
@@ -286,9 +284,14 @@ final class FoodEndpoints {
             JsonObject food = f.getAsJsonObject();
             if (food.get("food_id").equals(id) || food.get("food_item_id").equals(id)) return food.get("food_item_id");
         }
+        JsonObject owner = owner(server, id);
+        return owner == null ? null : tracked(owner, id).get("food_item_id");
+    }
+
+    /** The account whose diary holds the entry with the id, or null. */
+    private static JsonObject owner(StubServer server, JsonElement id) {
         for (JsonElement account : server.state.getAsJsonArray("accounts")) {
-            JsonObject entry = tracked(account.getAsJsonObject(), id);
-            if (entry != null) return entry.get("food_item_id");
+            if (tracked(account.getAsJsonObject(), id) != null) return account.getAsJsonObject();
         }
         return null;
     }
