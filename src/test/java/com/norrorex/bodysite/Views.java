@@ -11,10 +11,19 @@ public final class Views {
 
     /** The shown view under root whose text is text, or null. */
     public static TextView text(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        return find(root, text, true);
+    }
+
+    /** The view under root whose text is text, shown or not, or null. */
+    public static TextView anyText(View root, String text) {
+        return find(root, text, false);
+    }
+
+    private static TextView find(View root, String text, boolean shown) {
+        if (root instanceof TextView && (!shown || root.isShown()) && text.contentEquals(((TextView) root).getText())) return (TextView) root;
         if (!(root instanceof ViewGroup)) return null;
         for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) root).getChildAt(i), text);
+            TextView found = find(((ViewGroup) root).getChildAt(i), text, shown);
             if (found != null) return found;
         }
         return null;

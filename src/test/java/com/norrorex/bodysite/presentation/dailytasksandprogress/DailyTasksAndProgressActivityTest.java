@@ -1,6 +1,7 @@
 package com.norrorex.bodysite.presentation.dailytasksandprogress;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
+import static com.norrorex.bodysite.Views.anyText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +12,8 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -100,15 +99,15 @@ public class DailyTasksAndProgressActivityTest {
         open();
         ViewPager tabs = activity.findViewById(R.id.view_pager);
         tabs.setCurrentItem(1);
-        waitUntil(() -> text(activity.findViewById(R.id.progress_list), "0/2") != null);
+        waitUntil(() -> anyText(activity.findViewById(R.id.progress_list), "0/2") != null);
 
         tabs.setCurrentItem(0);
         row("Write a journal entry").performClick();
         waitUntil(() -> completions.has("task 7002"));
         tabs.setCurrentItem(1);
 
-        waitUntil(() -> text(activity.findViewById(R.id.progress_list), "1/2") != null);
-        assertTrue(text(activity.findViewById(R.id.progress_list), "Week 12") != null);
+        waitUntil(() -> anyText(activity.findViewById(R.id.progress_list), "1/2") != null);
+        assertTrue(anyText(activity.findViewById(R.id.progress_list), "Week 12") != null);
     }
 
     @Test
@@ -160,16 +159,7 @@ public class DailyTasksAndProgressActivityTest {
     private View row(String text) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i), text) != null) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static TextView text(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
+            if (anyText(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
         return null;
     }

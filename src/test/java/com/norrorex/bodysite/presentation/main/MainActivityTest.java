@@ -1,6 +1,7 @@
 package com.norrorex.bodysite.presentation.main;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
+import static com.norrorex.bodysite.Views.anyText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,11 +55,11 @@ public class MainActivityTest {
         backend.login("pat@example.com", "secret1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Home Program Journal Messages", titles(activity));
-        waitUntil(() -> text(activity.findViewById(R.id.item4), "1") != null);
+        waitUntil(() -> anyText(activity.findViewById(R.id.item4), "1") != null);
 
         activity.findViewById(R.id.additional_menu_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Water").performClick();
+        anyText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Water").performClick();
         waitUntil(() -> TrackActivityActivity.class.getName().equals(next(activity)));
 
         activity.findViewById(R.id.profile_button).performClick();
@@ -66,7 +67,7 @@ public class MainActivityTest {
 
         backend.message("2001", "1001", "Any questions?");
         Robolectric.buildService(NotificationsService.class).create().get().onMessageReceived(NotificationsServiceTest.push("messages", "New message"));
-        waitUntil(() -> text(activity.findViewById(R.id.item4), "2") != null);
+        waitUntil(() -> anyText(activity.findViewById(R.id.item4), "2") != null);
     }
 
     @Test
@@ -84,7 +85,7 @@ public class MainActivityTest {
         backend.login("pat@example.com", "secret1");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();
-        waitUntil(() -> text(activity.findViewById(R.id.item4), "1") != null);
+        waitUntil(() -> anyText(activity.findViewById(R.id.item4), "1") != null);
 
         activity.findViewById(R.id.item4).performClick();
         RecyclerView conversations = activity.findViewById(R.id.fragment_container).findViewById(R.id.recycler_view);
@@ -96,7 +97,7 @@ public class MainActivityTest {
         waitUntil(() -> reply.get("read").getAsBoolean());
         main.restart().start().resume();
 
-        waitUntil(() -> text(activity.findViewById(R.id.item4), "1") == null
+        waitUntil(() -> anyText(activity.findViewById(R.id.item4), "1") == null
                 && conversations.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.unread).getVisibility() != View.VISIBLE);
     }
 
@@ -108,7 +109,7 @@ public class MainActivityTest {
         activity.findViewById(R.id.item2).performClick();
         activity.findViewById(R.id.item3).performClick();
 
-        waitUntil(() -> text(activity.findViewById(R.id.fragment_container), "Started the plan today") != null);
+        waitUntil(() -> anyText(activity.findViewById(R.id.fragment_container), "Started the plan today") != null);
         ((ViewGroup) activity.findViewById(R.id.left_actions_container)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -142,14 +143,5 @@ public class MainActivityTest {
     private static String next(MainActivity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
-    }
-
-    private static TextView text(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.norrorex.bodysite.presentation.profile;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
+import static com.norrorex.bodysite.Views.anyText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,6 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -53,16 +52,16 @@ public class ProfileActivityTest {
 
     @Test
     public void aSettingEditedInItsDialogIsSavedAndShown() {
-        assertTrue(text(row("Units"), "Metric") != null);
-        assertTrue(text(row("Date of birth"), "04/21/1986") != null);
-        assertTrue(text(row("Height"), "170.0 cm") != null);
+        assertTrue(anyText(row("Units"), "Metric") != null);
+        assertTrue(anyText(row("Date of birth"), "04/21/1986") != null);
+        assertTrue(anyText(row("Height"), "170.0 cm") != null);
 
         row("Calorie goal").performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         DialogInputExtKt.getInputField(dialog).setText("2100");
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
 
-        waitUntil(() -> text(row("Calorie goal"), "2100") != null);
+        waitUntil(() -> anyText(row("Calorie goal"), "2100") != null);
         assertEquals(2100, backend.server.account("pat@example.com").get("calorie_goal").getAsInt());
     }
 
@@ -85,16 +84,7 @@ public class ProfileActivityTest {
     private View row(String title) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i), title) != null) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static TextView text(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
+            if (anyText(list.getChildAt(i), title) != null) return list.getChildAt(i);
         }
         return null;
     }
