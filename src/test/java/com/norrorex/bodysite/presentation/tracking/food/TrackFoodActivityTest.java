@@ -77,13 +77,19 @@ public class TrackFoodActivityTest {
     }
 
     @Test
-    public void aProviderOpensTheDetailsOfAPatientsTrackedFood() {
+    public void aProviderSavesAPatientsTrackedFoodAndComesBackToThePatientsDiary() {
         screens.backend.login("coach@example.com", "secret2");
         TrackFoodActivity activity = screens.open(TrackFoodActivity.class, new TrackFoodParameters("1001", null));
         waitUntil(() -> rows(activity).contains("Rolled oats"));
         tap(activity, "Rolled oats");
         FoodDetailsActivity details = screens.next(activity, FoodDetailsActivity.class);
         waitUntil(() -> rows(details).contains("Serving size | 1 cup"));
+        tap(details, "Number of servings");
+        answer("3");
+        details.findViewById(R.id.bottom_button).performClick();
+
+        TrackFoodActivity diary = screens.next(details, TrackFoodActivity.class);
+        waitUntil(() -> rows(diary).contains("Rolled oats | 3.00 × 1 cup · 900 cal"));
     }
 
     @Test

@@ -87,7 +87,7 @@ class FoodDetailsActivity : BodySiteActivity<FoodDetailsViewModel, ActivityFoodD
         val intent = Intent(this, TrackFoodActivity::class.java)
         // The key is the parameter class's simple name; the receiving screen must read it under
         // the same key.
-        intent.putExtra(TrackFoodParameters::class.java.simpleName, TrackFoodParameters(date = date))
+        intent.putExtra(TrackFoodParameters::class.java.simpleName, TrackFoodParameters(params.patientId, date))
         // If TrackFoodActivity is already in the task, the activities above it, this one included,
         // are closed and the existing one receives the intent.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
