@@ -116,7 +116,7 @@ final class FoodEndpoints {
         server.on("save_meal_photo", (user, params, body) -> {
             JsonObject note = mealNote(user, params);
             note.add("photo_jpeg", params.get("photo"));
-            note.addProperty("photo", "http://localhost:18080/files/" + UUID.randomUUID() + ".jpg");
+            note.addProperty("photo", server.upload(params.get("photo")));
             return status(true, "");
         });
         server.on("save_meal_note", (user, params, body) -> {

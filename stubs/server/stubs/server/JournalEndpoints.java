@@ -44,7 +44,7 @@ final class JournalEndpoints {
             JsonObject photo = new JsonObject();
             String id = UUID.randomUUID().toString();
             photo.addProperty("photo_id", id);
-            photo.addProperty("url", "http://localhost:18080/files/" + id + ".jpg");
+            photo.addProperty("url", server.upload(params.get("photo")));
             photo.add("jpeg", params.get("photo"));
             album.getAsJsonArray("photos").add(photo);
             return details(album);

@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
-import java.util.UUID;
 
 /** The stub server's endpoints of the main screen and the profile: device token, settings, photo. */
 final class MainEndpoints {
@@ -27,15 +26,17 @@ final class MainEndpoints {
             for (Map.Entry<String, JsonElement> setting : params.entrySet()) {
                 if (setting.getKey().equals("calorie_goal")) user.add("calorie_goal", setting.getValue());
                 else if (setting.getKey().equals("units")) profile.getAsJsonObject("settings").add("units", setting.getValue());
-                else if (setting.getKey().startsWith("user_")) profile.getAsJsonObject("info").add(setting.getKey(), setting.getValue());
-                else return status(false, "Unknown setting " + setting.getKey());
+                else if (setting.getKey().startsWith("user_")) {
+                    if (!profile.has("info")) profile.add("info", new JsonObject());
+                    profile.getAsJsonObject("info").add(setting.getKey(), setting.getValue());
+                } else return status(false, "Unknown setting " + setting.getKey());
             }
             return status(true, "");
         });
         server.on("update_profile_photo", (user, params, body) -> {
             JsonObject profile = AccountEndpoints.settings(user).getAsJsonObject("profile");
             profile.add("profile_photo_jpeg", params.get("photo"));
-            profile.addProperty("profile_photo", "http://localhost:18080/files/" + UUID.randomUUID() + ".jpg");
+            profile.addProperty("profile_photo", server.upload(params.get("photo")));
             return data(profile.get("profile_photo"));
         });
     }

@@ -112,11 +112,15 @@ final class ProgramEndpoints {
             if (answer != null && answer.isJsonObject() && answer.getAsJsonObject().has("value")) {
                 answer = answer.getAsJsonObject().get("value");
             }
+            // The "Update your info" answer (user_height, user_gender, user_dob) is also the profile's info.
+            if (answer != null && answer.isJsonObject() && answer.getAsJsonObject().has("user_height")) {
+                AccountEndpoints.settings(user).getAsJsonObject("profile").add("info", answer.deepCopy());
+            }
             // An unticked check box takes the task back to not done.
             if (answer != null && answer.isJsonPrimitive() && answer.getAsJsonPrimitive().isBoolean() && !answer.getAsBoolean()) {
-                user.getAsJsonObject("completions").remove(key(params));
+                completions(user).remove(key(params));
             } else {
-                user.getAsJsonObject("completions").add(key(params), answer == null ? new JsonObject() : answer);
+                completions(user).add(key(params), answer == null ? new JsonObject() : answer);
             }
             return status(true, "");
         });
@@ -171,7 +175,13 @@ final class ProgramEndpoints {
     }
 
     private static JsonElement completion(JsonObject user, JsonObject item) {
-        return user.getAsJsonObject("completions").get(key(item));
+        return completions(user).get(key(item));
+    }
+
+    /** The account's completions by task; an account without any starts with none. */
+    private static JsonObject completions(JsonObject user) {
+        if (!user.has("completions")) user.add("completions", new JsonObject());
+        return user.getAsJsonObject("completions");
     }
 
     private static String key(JsonObject item) {

@@ -10,11 +10,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -26,6 +28,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 public class StubServer {
     /** The whole state: the seed, as the requests have changed it. */
@@ -34,6 +37,8 @@ public class StubServer {
     public final List<String[]> requests = new ArrayList<>();
 
     private final Map<String, JsonObject> tokens = new HashMap<>();
+    /** The uploaded photos by file name, served under files/. */
+    private final Map<String, byte[]> files = new HashMap<>();
     private final MockWebServer server = new MockWebServer();
 
     public StubServer() {
@@ -96,6 +101,7 @@ public class StubServer {
         String[] parts = path.replaceAll("^/", "").split("/", 2);
         String endpoint = parts.length > 1 ? parts[1] : "";
         try {
+            if (parts[0].equals("files")) return file(endpoint);
             JsonElement answer;
             switch (parts[0]) {
                 case "auth":
@@ -119,7 +125,7 @@ public class StubServer {
             return answer == null ? error(404, "not_found") : new MockResponse().setBody(answer.toString());
         } catch (Refused e) {
             return error(400, e.getMessage());
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | IOException e) {
             return error(500, e.toString());
         }
     }
@@ -155,6 +161,15 @@ public class StubServer {
                 account.addProperty("verified", false);
                 account.addProperty("registration_timestamp", System.currentTimeMillis() / 1000);
                 account.add("plan_id", params.has("plan_id") ? params.get("plan_id") : JsonNull.INSTANCE);
+                // The chosen plan starts today; the practice's providers, who all deploy its plans, have the patient as one of theirs.
+                if (params.has("plan_id")) {
+                    account.addProperty("plan_start_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+                    for (JsonElement provider : state.getAsJsonArray("accounts")) {
+                        if (!provider.getAsJsonObject().get("account_type").getAsString().equals("provider")) continue;
+                        if (!provider.getAsJsonObject().has("patients")) provider.getAsJsonObject().add("patients", new JsonArray());
+                        provider.getAsJsonObject().getAsJsonArray("patients").add(account.get("id"));
+                    }
+                }
                 state.getAsJsonArray("accounts").add(account);
                 return status(true, "");
             }
@@ -200,6 +215,25 @@ public class StubServer {
             params.addProperty("path_id", endpoint.replaceAll("^[^/]*/", ""));
         }
         return answer == null ? null : answer.answer(user, params, body);
+    }
+
+    /** Keeps an uploaded photo (a Base64 JPEG) and gives the address it is served at. */
+    String upload(JsonElement photo) {
+        String name = UUID.randomUUID() + ".jpg";
+        files.put(name, Base64.getDecoder().decode(photo.getAsString()));
+        return "http://localhost:18080/files/" + name;
+    }
+
+    /** GET files/{name}: an uploaded photo, or one of the seed's placeholder images in files/ beside this file. */
+    private MockResponse file(String name) throws IOException {
+        byte[] bytes = files.get(name);
+        if (bytes == null) {
+            try (InputStream shipped = StubServer.class.getResourceAsStream("files/" + name)) {
+                if (shipped == null) return error(404, "not_found");
+                bytes = shipped.readAllBytes();
+            }
+        }
+        return new MockResponse().setHeader("Content-Type", name.endsWith(".png") ? "image/png" : "image/jpeg").setBody(new Buffer().write(bytes));
     }
 
     /** GET embed/medias/{id}.json: a media of the seed's "wistia_medias". */
