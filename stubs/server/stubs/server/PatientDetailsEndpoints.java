@@ -127,7 +127,7 @@ final class PatientDetailsEndpoints {
         return null;
     }
 
-    private static JsonArray list(JsonObject owner, String key) {
+    static JsonArray list(JsonObject owner, String key) {
         if (!owner.has(key)) owner.add(key, new JsonArray());
         return owner.getAsJsonArray(key);
     }

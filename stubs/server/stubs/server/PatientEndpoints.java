@@ -104,8 +104,7 @@ final class PatientEndpoints {
             }
             account.add("survey_id", params.get("survey_id"));
             server.state.getAsJsonArray("accounts").add(account);
-            if (!user.has("patients")) user.add("patients", new JsonArray());
-            user.getAsJsonArray("patients").add(account.get("id"));
+            PatientDetailsEndpoints.list(user, "patients").add(account.get("id"));
             JsonArray profiles = new JsonArray();
             for (JsonObject patient : patients(server, user)) {
                 JsonObject profile = new JsonObject();

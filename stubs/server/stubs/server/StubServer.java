@@ -165,9 +165,9 @@ public class StubServer {
                 if (params.has("plan_id")) {
                     account.addProperty("plan_start_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
                     for (JsonElement provider : state.getAsJsonArray("accounts")) {
-                        if (!provider.getAsJsonObject().get("account_type").getAsString().equals("provider")) continue;
-                        if (!provider.getAsJsonObject().has("patients")) provider.getAsJsonObject().add("patients", new JsonArray());
-                        provider.getAsJsonObject().getAsJsonArray("patients").add(account.get("id"));
+                        if (provider.getAsJsonObject().get("account_type").getAsString().equals("provider")) {
+                            PatientDetailsEndpoints.list(provider.getAsJsonObject(), "patients").add(account.get("id"));
+                        }
                     }
                 }
                 state.getAsJsonArray("accounts").add(account);
