@@ -86,16 +86,8 @@ final class PatientEndpoints {
         });
         // The new patient keeps every plan it is enrolled in (its own program shows the first) and waits for activation.
         server.on("enroll_new_patient", (user, params, body) -> {
-            String email = params.get("email_address").getAsString();
-            if (server.account(email) != null) return status(false, "This email address is already in use");
-            JsonObject account = new JsonObject();
-            account.addProperty("id", UUID.randomUUID().toString());
-            account.addProperty("email", email);
-            account.add("first_name", params.get("first_name"));
-            account.add("last_name", params.get("last_name"));
-            account.addProperty("account_type", "patient");
-            account.addProperty("verified", false);
-            account.addProperty("registration_timestamp", System.currentTimeMillis() / 1000);
+            if (server.account(params.get("email_address").getAsString()) != null) return status(false, "This email address is already in use");
+            JsonObject account = newPatient(server, params);
             JsonArray plans = params.getAsJsonArray("plans");
             for (JsonElement plan : plans) PatientDetailsEndpoints.add(PatientDetailsEndpoints.deployed(account), plan.getAsJsonObject());
             if (plans.size() > 0) {
@@ -103,7 +95,6 @@ final class PatientEndpoints {
                 account.add("plan_start_date", plans.get(0).getAsJsonObject().get("plan_start_date"));
             }
             account.add("survey_id", params.get("survey_id"));
-            server.state.getAsJsonArray("accounts").add(account);
             PatientDetailsEndpoints.list(user, "patients").add(account.get("id"));
             JsonArray profiles = new JsonArray();
             for (JsonObject patient : patients(server, user)) {
@@ -170,6 +161,20 @@ final class PatientEndpoints {
         row.add("message", message.get("text"));
         row.add("timestamp", message.get("timestamp"));
         return row;
+    }
+
+    /** A new patient account from the params' email address and name, registered now and not yet verified, as sign-up and a provider's enrolment make it. */
+    static JsonObject newPatient(StubServer server, JsonObject params) {
+        JsonObject account = new JsonObject();
+        account.addProperty("id", UUID.randomUUID().toString());
+        account.add("email", params.get("email_address"));
+        account.add("first_name", params.get("first_name"));
+        account.add("last_name", params.get("last_name"));
+        account.addProperty("account_type", "patient");
+        account.addProperty("verified", false);
+        account.addProperty("registration_timestamp", System.currentTimeMillis() / 1000);
+        server.state.getAsJsonArray("accounts").add(account);
+        return account;
     }
 
     /** Copies the params' fields (pairs of param name, account field) into the patient's account. */

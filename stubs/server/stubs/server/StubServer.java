@@ -149,17 +149,9 @@ public class StubServer {
             case "email_available":
                 return status(account(params.get("email_address").getAsString()) == null, "This email address is already in use");
             case "enroll_patient": {
-                String email = params.get("email_address").getAsString();
-                if (account(email) != null) return status(false, "This email address is already in use");
-                JsonObject account = new JsonObject();
-                account.addProperty("id", UUID.randomUUID().toString());
-                account.addProperty("email", email);
-                account.addProperty("password", params.get("password").getAsString());
-                account.addProperty("first_name", params.get("first_name").getAsString());
-                account.addProperty("last_name", params.get("last_name").getAsString());
-                account.addProperty("account_type", "patient");
-                account.addProperty("verified", false);
-                account.addProperty("registration_timestamp", System.currentTimeMillis() / 1000);
+                if (account(params.get("email_address").getAsString()) != null) return status(false, "This email address is already in use");
+                JsonObject account = PatientEndpoints.newPatient(this, params);
+                account.add("password", params.get("password"));
                 account.add("plan_id", params.has("plan_id") ? params.get("plan_id") : JsonNull.INSTANCE);
                 // The chosen plan starts today; the practice's providers, who all deploy its plans, have the patient as one of theirs.
                 if (params.has("plan_id")) {
@@ -170,7 +162,6 @@ public class StubServer {
                         }
                     }
                 }
-                state.getAsJsonArray("accounts").add(account);
                 return status(true, "");
             }
             case "sign_up_plans": {
