@@ -14,14 +14,15 @@ final class AccountEndpoints {
     static void register(StubServer server) {
         server.on("account_settings", (user, params, body) -> data(settings(user)));
         server.on("calorie_goal", (user, params, body) -> data(user.get("calorie_goal")));
-        server.on("home_screen", (user, params, body) -> data(user.get("home_screen")));
+        // The practice's home screen, the same for each of its patients.
+        server.on("home_screen", (user, params, body) -> data(server.state.get("home_screen")));
         server.on("journal_documents", (user, params, body) -> {
             JsonObject files = new JsonObject();
-            files.add("files", user.get("documents"));
+            files.add("files", PatientDetailsEndpoints.list(user, "documents"));
             return data(files);
         });
         server.on("consume_plan_meal", (user, params, body) -> {
-            user.getAsJsonArray("food_log").add(params);
+            PatientDetailsEndpoints.list(user, "food_log").add(params);
             return done("Meal tracked for " + params.get("consume_for_meal_name").getAsString());
         });
     }

@@ -30,11 +30,12 @@ final class ProgramEndpoints {
             }
             JsonObject content = new JsonObject();
             content.add("active_plans", active);
-            content.add("bonus_content_tabs", user.has("bonus_content_tabs") ? user.get("bonus_content_tabs") : new JsonArray());
-            content.addProperty("has_everydayrx", user.has("everyday"));
+            // Bonus and everyday content are the practice's, the same for each of its patients.
+            content.add("bonus_content_tabs", server.state.has("bonus_content_tabs") ? server.state.get("bonus_content_tabs") : new JsonArray());
+            content.addProperty("has_everydayrx", server.state.has("everyday"));
             return data(content);
         });
-        server.on("everyday_content", (user, params, body) -> data(user.get("everyday")));
+        server.on("everyday_content", (user, params, body) -> data(server.state.get("everyday")));
         server.on("patient_program", (user, params, body) -> {
             long planId = params.get("plan_id").getAsLong();
             JsonObject program = program(server, planId);

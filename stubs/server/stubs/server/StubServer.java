@@ -102,6 +102,8 @@ public class StubServer {
         String endpoint = parts.length > 1 ? parts[1] : "";
         try {
             if (parts[0].equals("files")) return file(endpoint);
+            // GET youtube/vi/{id}/0.jpg: a YouTube video's still, one placeholder for every video.
+            if (parts[0].equals("youtube")) return file("youtube.jpg");
             JsonElement answer;
             switch (parts[0]) {
                 case "auth":

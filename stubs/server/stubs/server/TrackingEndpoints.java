@@ -50,7 +50,7 @@ final class TrackingEndpoints {
         server.on("get_trackable_exercises", (user, params, body) -> {
             JsonObject exercises = new JsonObject();
             exercises.add("exercises", exercises(server, user));
-            exercises.add("user_weight", user.get("weight"));
+            exercises.addProperty("user_weight", weight(server, user));
             return data(exercises);
         });
         server.on("add_favorite_activity", (user, params, body) -> {
@@ -85,7 +85,7 @@ final class TrackingEndpoints {
                 data(logs(owner(server, user, params), params.get("activity_type").getAsString(), params, null)));
         server.on("patient_tracking", (user, params, body) -> {
             JsonObject owner = owner(server, user, params);
-            String[] weight = (owner.has("weight") ? owner.get("weight").getAsString() : "0 lb").split(" ");
+            String[] weight = weight(server, owner).split(" ");
             JsonObject tracking = new JsonObject();
             tracking.addProperty("user_weight", Double.parseDouble(weight[0]));
             tracking.addProperty("user_weight_units", weight[1]);
@@ -167,6 +167,22 @@ final class TrackingEndpoints {
     /** The account the request is about: the provider's patient named by patient_id, or the user. */
     private static JsonObject owner(StubServer server, JsonObject user, JsonObject params) {
         return params.has("patient_id") ? PatientEndpoints.patient(server, user, params) : user;
+    }
+
+    /** The account's weight, as "68 kg": its latest Weight log, else its seeded weight, else "0 lb". */
+    private static String weight(StubServer server, JsonObject account) {
+        for (JsonElement m : server.state.getAsJsonObject("body_metrics").getAsJsonArray("default_metrics")) {
+            JsonObject metric = m.getAsJsonObject();
+            if (!metric.get("metric_name").getAsString().equals("Weight")) continue;
+            JsonObject latest = null;
+            for (JsonElement log : array(account, "body_logs")) {
+                JsonObject l = log.getAsJsonObject();
+                if (l.get("metric_type").getAsString().equals("default") && l.get("metric_id").equals(metric.get("metric_id"))
+                        && (latest == null || !date(l.get("date")).before(date(latest.get("date"))))) latest = l;
+            }
+            if (latest != null) return latest.get("value").getAsString() + " " + metric.get("units").getAsString();
+        }
+        return account.has("weight") ? account.get("weight").getAsString() : "0 lb";
     }
 
     /** The seed's exercises, each marked as the account's favorite or not. */

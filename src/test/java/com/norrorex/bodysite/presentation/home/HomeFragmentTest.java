@@ -77,7 +77,7 @@ public class HomeFragmentTest {
 
     @Test
     public void withoutEverydayContentThePlanDayShowsAndItsItemsAct() {
-        patient.remove("everyday");
+        backend.server.state.remove("everyday");
         open();
         // The day's plan loads twice at first; a tap the second load's rebind would undo waits for it.
         boolean[] loading = {true};
@@ -114,7 +114,7 @@ public class HomeFragmentTest {
 
     @Test
     public void withNoPlanAndNoEverydayContentTheEmptyStateShows() {
-        patient.remove("everyday");
+        backend.server.state.remove("everyday");
         patient.remove("plan_id");
         open();
         waitUntil(() -> home.getView().findViewById(R.id.empty_state_text_view).getVisibility() == View.VISIBLE);

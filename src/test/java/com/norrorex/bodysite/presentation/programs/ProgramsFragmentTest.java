@@ -110,6 +110,8 @@ public class ProgramsFragmentTest {
 
     @Test
     public void aPlanWithoutContentShowsABlankDayAndADesignPlanCanBeMadeAvailable() {
+        // Active Living, with its program taken out.
+        backend.server.state.getAsJsonArray("programs").remove(1);
         ProgramInfo program = new ProgramInfo("102", null, "Casey Coach", null, null, "Active Living", "design", 0, 0);
         ProgramPreviewActivity preview = Robolectric.buildActivity(ProgramPreviewActivity.class,
                 new Intent().putExtra("ProgramInfo", program)).setup().get();
