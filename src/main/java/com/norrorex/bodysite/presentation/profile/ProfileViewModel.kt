@@ -38,7 +38,7 @@ class ProfileViewModel @Inject constructor(
 ) : BodySiteViewModel() {
 
     private val settings = BehaviorSubject.create<AccountSettings>()
-    private var units = Units.IMPERIAL
+    private var units = Units.METRIC
 
     fun loadItems(listener: SettingsListener): Observable<List<IdentifiableLayout>> =
         settings.map { items(it, listener) }.observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +83,7 @@ class ProfileViewModel @Inject constructor(
         .observeOn(AndroidSchedulers.mainThread())
 
     private fun items(settings: AccountSettings, listener: SettingsListener): List<IdentifiableLayout> {
-        units = settings.profile.settings.units ?: Units.IMPERIAL
+        units = settings.profile.settings.units ?: Units.METRIC
         val items = mutableListOf<IdentifiableLayout>(HeaderViewModel(settings.profile.photo?.let(Uri::parse), listener))
         items += SettingViewModel(Setting.EnumSetting("units", Title.Resource(R.string.units), Units.values()), units.title, listener)
         settings.profile.info?.let { info ->

@@ -30,7 +30,7 @@ class ConversationActivity : BodySiteActivity<ConversationViewModel, ActivityCon
         viewBinding.sendButton.clicks()
                 .map { viewBinding.messageInput.text.toString().trim() }
                 .filter { it.isNotEmpty() }
-                .flatMap(viewModel::send)
+                .concatMap(viewModel::send)
                 .subscribe { viewBinding.messageInput.text.clear() }
                 .addTo(disposables)
     }
