@@ -1,6 +1,7 @@
 // Stand-in backend (see StubServer): the Account endpoints, answered from the server's state.
 package stubs.server;
 
+import static stubs.server.StubServer.array;
 import static stubs.server.StubServer.data;
 import static stubs.server.StubServer.done;
 
@@ -18,11 +19,11 @@ final class AccountEndpoints {
         server.on("home_screen", (user, params, body) -> data(server.state.get("home_screen")));
         server.on("journal_documents", (user, params, body) -> {
             JsonObject files = new JsonObject();
-            files.add("files", PatientDetailsEndpoints.list(user, "documents"));
+            files.add("files", array(user, "documents"));
             return data(files);
         });
         server.on("consume_plan_meal", (user, params, body) -> {
-            PatientDetailsEndpoints.list(user, "food_log").add(params);
+            array(user, "food_log").add(params);
             return done("Meal tracked for " + params.get("consume_for_meal_name").getAsString());
         });
     }

@@ -1,6 +1,7 @@
 // Stand-in backend (see StubServer): the Food endpoints, answered from the server's state.
 package stubs.server;
 
+import static stubs.server.StubServer.array;
 import static stubs.server.StubServer.data;
 import static stubs.server.StubServer.status;
 
@@ -313,11 +314,6 @@ final class FoodEndpoints {
             if (e.getAsJsonObject().get(field).equals(value)) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    private static JsonArray array(JsonObject object, String key) {
-        if (!object.has(key)) object.add(key, new JsonArray());
-        return object.getAsJsonArray(key);
     }
 
     private static String string(JsonElement value) {

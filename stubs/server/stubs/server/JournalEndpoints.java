@@ -1,6 +1,7 @@
 // Stand-in backend (see StubServer): the Journal endpoints, answered from the server's state.
 package stubs.server;
 
+import static stubs.server.StubServer.array;
 import static stubs.server.StubServer.data;
 
 import com.google.gson.JsonArray;
@@ -18,14 +19,14 @@ final class JournalEndpoints {
     }
 
     static void register(StubServer server) {
-        server.on("journal_entries", (user, params, body) -> data(list(user, "journal")));
+        server.on("journal_entries", (user, params, body) -> data(array(user, "journal")));
         server.on("save_journal_entry", (user, params, body) -> {
             JsonObject post = new JsonObject();
             post.addProperty("entry_id", UUID.randomUUID().toString());
             post.add("entry_text", params.get("entry_text"));
             post.addProperty("timestamp", now());
-            list(user, "journal").add(post);
-            return data(list(user, "journal"));
+            array(user, "journal").add(post);
+            return data(array(user, "journal"));
         });
 
         server.on("albums", (user, params, body) -> albums(user));
@@ -34,7 +35,7 @@ final class JournalEndpoints {
             album.addProperty("album_id", UUID.randomUUID().toString());
             album.add("album_name", params.get("album_name"));
             album.add("photos", new JsonArray());
-            list(user, "albums").add(album);
+            array(user, "albums").add(album);
             return albums(user);
         });
         server.on("album/", (user, params, body) -> details(album(user, params)));
@@ -52,27 +53,22 @@ final class JournalEndpoints {
         server.on("delete_album/", (user, params, body) -> {
             JsonObject album = album(user, params);
             if (album == null) return null;
-            list(user, "albums").remove(album);
+            array(user, "albums").remove(album);
             return albums(user);
         });
 
         // GET "download/?i={id}": one of the user's documents.
         server.on("download", (user, params, body) -> {
-            for (JsonElement document : list(user, "documents")) {
+            for (JsonElement document : array(user, "documents")) {
                 if (document.getAsJsonObject().get("id").getAsString().equals(params.get("i").getAsString())) return document;
             }
             return null;
         });
     }
 
-    private static JsonArray list(JsonObject user, String key) {
-        if (!user.has(key)) user.add(key, new JsonArray());
-        return user.getAsJsonArray(key);
-    }
-
     private static JsonObject albums(JsonObject user) {
         JsonArray albums = new JsonArray();
-        for (JsonElement a : list(user, "albums")) {
+        for (JsonElement a : array(user, "albums")) {
             JsonObject album = details(a.getAsJsonObject()).getAsJsonObject("data");
             album.addProperty("photo_count", album.getAsJsonArray("photos").size());
             album.remove("photos");
@@ -100,7 +96,7 @@ final class JournalEndpoints {
 
     /** The user's album whose id the request's path ends with. */
     private static JsonObject album(JsonObject user, JsonObject params) {
-        for (JsonElement album : list(user, "albums")) {
+        for (JsonElement album : array(user, "albums")) {
             if (album.getAsJsonObject().get("album_id").equals(params.get("path_id"))) return album.getAsJsonObject();
         }
         return null;

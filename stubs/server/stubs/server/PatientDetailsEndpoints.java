@@ -1,6 +1,7 @@
 // Stand-in backend (see StubServer): the PatientDetails endpoints, answered from the server's state.
 package stubs.server;
 
+import static stubs.server.StubServer.array;
 import static stubs.server.StubServer.data;
 import static stubs.server.StubServer.done;
 import static stubs.server.StubServer.status;
@@ -36,7 +37,7 @@ final class PatientDetailsEndpoints {
         });
         server.on("patient_journal_entries", (user, params, body) -> {
             JsonObject patient = PatientEndpoints.patient(server, user, params);
-            return patient == null ? null : data(list(patient, "journal"));
+            return patient == null ? null : data(array(patient, "journal"));
         });
 
         // Notes are the provider's own, per patient.
@@ -95,8 +96,7 @@ final class PatientDetailsEndpoints {
         if (patient == null) return null;
         if (!user.has("notes")) user.add("notes", new JsonObject());
         JsonObject notes = user.getAsJsonObject("notes");
-        if (!notes.has(patient.get("id").getAsString())) notes.add(patient.get("id").getAsString(), new JsonArray());
-        return data(notes.get(patient.get("id").getAsString()));
+        return data(array(notes, patient.get("id").getAsString()));
     }
 
     /** The patient's plans ({plan_id, plan_start_date, plan_access_deactivated}); at first the account's one plan_id, if any. */
@@ -125,10 +125,5 @@ final class PatientDetailsEndpoints {
             if (plan.getAsJsonObject().get("plan_id").getAsString().equals(id.getAsString())) return plan.getAsJsonObject();
         }
         return null;
-    }
-
-    static JsonArray list(JsonObject owner, String key) {
-        if (!owner.has(key)) owner.add(key, new JsonArray());
-        return owner.getAsJsonArray(key);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in backend (see StubServer): the Patient endpoints, answered from the server's state.
 package stubs.server;
 
+import static stubs.server.StubServer.array;
 import static stubs.server.StubServer.data;
 import static stubs.server.StubServer.status;
 
@@ -95,7 +96,7 @@ final class PatientEndpoints {
                 account.add("plan_start_date", plans.get(0).getAsJsonObject().get("plan_start_date"));
             }
             account.add("survey_id", params.get("survey_id"));
-            PatientDetailsEndpoints.list(user, "patients").add(account.get("id"));
+            array(user, "patients").add(account.get("id"));
             JsonArray profiles = new JsonArray();
             for (JsonObject patient : patients(server, user)) {
                 JsonObject profile = new JsonObject();

@@ -160,7 +160,7 @@ public class StubServer {
                     account.addProperty("plan_start_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
                     for (JsonElement provider : state.getAsJsonArray("accounts")) {
                         if (provider.getAsJsonObject().get("account_type").getAsString().equals("provider")) {
-                            PatientDetailsEndpoints.list(provider.getAsJsonObject(), "patients").add(account.get("id"));
+                            array(provider.getAsJsonObject(), "patients").add(account.get("id"));
                         }
                     }
                 }
@@ -255,6 +255,12 @@ public class StubServer {
         } catch (ParseException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** The object's array under the key; one it lacks starts empty. */
+    static JsonArray array(JsonObject object, String key) {
+        if (!object.has(key)) object.add(key, new JsonArray());
+        return object.getAsJsonArray(key);
     }
 
     static JsonObject data(JsonElement value) {

@@ -1,6 +1,7 @@
 // Stand-in backend (see StubServer): the Tracking endpoints, answered from the server's state.
 package stubs.server;
 
+import static stubs.server.StubServer.array;
 import static stubs.server.StubServer.data;
 import static stubs.server.StubServer.status;
 
@@ -272,11 +273,6 @@ final class TrackingEndpoints {
     private static JsonObject goals(JsonObject account) {
         if (!account.has("body_goals")) account.add("body_goals", new JsonObject());
         return account.getAsJsonObject("body_goals");
-    }
-
-    private static JsonArray array(JsonObject object, String key) {
-        if (!object.has(key)) object.add(key, new JsonArray());
-        return object.getAsJsonArray(key);
     }
 
     private static boolean ofMetric(JsonElement log, JsonObject params) {
