@@ -5,6 +5,7 @@ import static stubs.server.StubServer.array;
 import static stubs.server.StubServer.data;
 import static stubs.server.StubServer.done;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /** The stub server's account, home screen, journal and food endpoints. */
@@ -22,10 +23,27 @@ final class AccountEndpoints {
             files.add("files", array(user, "documents"));
             return data(files);
         });
+        // Each food of the plan meal goes to the diary: its servings times the servings eaten.
         server.on("consume_plan_meal", (user, params, body) -> {
-            array(user, "food_log").add(params);
+            JsonObject meal = planMeal(server, params.get("meal_id"));
+            if (meal == null) return null;
+            for (JsonElement f : meal.getAsJsonArray("foods")) {
+                JsonObject food = f.getAsJsonObject();
+                FoodEndpoints.track(server, user, params.get("consume_for_date").getAsString(), params.get("consume_for_meal_name"),
+                        food.get("food_id").getAsString(), food.get("number_of_servings").getAsDouble() * params.get("number_of_servings").getAsDouble());
+            }
             return done("Meal tracked for " + params.get("consume_for_meal_name").getAsString());
         });
+    }
+
+    /** The meal with the id among the programs' day items, or null. */
+    private static JsonObject planMeal(StubServer server, JsonElement mealId) {
+        for (JsonElement program : server.state.getAsJsonArray("programs")) {
+            for (JsonElement item : program.getAsJsonObject().getAsJsonArray("day_objects")) {
+                if (mealId.equals(item.getAsJsonObject().get("meal_id"))) return item.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The account's settings; an account seeded without them (a provider's) starts with a profile that has none set. */

@@ -40,13 +40,9 @@ final class FoodEndpoints {
             return status(true, "");
         });
         server.on("track_food", (user, params, body) -> {
-            JsonObject option = option(server, params.get("food_id").getAsString());
-            if (option == null) return status(false, "Unknown food");
             String date = params.has("date") ? params.get("date").getAsString() : format(new Date());
-            JsonObject entry = option.deepCopy();
-            entry.addProperty("food_id", UUID.randomUUID().toString());
-            entry.addProperty("number_of_servings", Double.parseDouble(params.get("number_of_servings").getAsString()));
-            meal(user, date, params.get("meal_name")).add(entry);
+            if (!track(server, user, date, params.get("meal_name"), params.get("food_id").getAsString(),
+                    Double.parseDouble(params.get("number_of_servings").getAsString()))) return status(false, "Unknown food");
             return wrapper(user, date);
         });
         server.on("update_consumed_food", (user, params, body) -> {
@@ -222,6 +218,17 @@ final class FoodEndpoints {
             server.state.getAsJsonArray("foods").add(food);
             return status(true, "");
         });
+    }
+
+    /** Adds the catalog serving option that the id names to the day's meal type as a new entry; false where there is none. */
+    static boolean track(StubServer server, JsonObject owner, String date, JsonElement mealName, String foodId, double servings) {
+        JsonObject option = option(server, foodId);
+        if (option == null) return false;
+        JsonObject entry = option.deepCopy();
+        entry.addProperty("food_id", UUID.randomUUID().toString());
+        entry.addProperty("number_of_servings", servings);
+        meal(owner, date, mealName).add(entry);
+        return true;
     }
 
     /** The day's diary: its foods by meal type, its macros and the goal. */

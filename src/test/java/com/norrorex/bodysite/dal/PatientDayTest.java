@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
 import com.norrorex.bodysite.core.SharedPreferencesStorage;
 import com.norrorex.bodysite.dal.models.Units;
 import com.norrorex.bodysite.dal.models.account.AccountSettings;
+import com.norrorex.bodysite.dal.models.food.Food;
 import com.norrorex.bodysite.dal.models.food.MealType;
 import com.norrorex.bodysite.dal.models.program.DailyContent;
 import com.norrorex.bodysite.dal.models.program.ProgramContent;
@@ -15,6 +15,7 @@ import com.norrorex.bodysite.dal.models.program.ProgramItem;
 import com.norrorex.bodysite.dal.models.program.progress.PlanProgress;
 import com.norrorex.bodysite.dal.models.program.task.TaskAnswer;
 import com.norrorex.bodysite.dal.models.program.task.TaskList;
+import com.norrorex.bodysite.dal.repositories.FoodRepository;
 import com.norrorex.bodysite.dal.repositories.TaskRepository;
 import com.norrorex.bodysite.dal.useCases.CurrentUserSessionHandler;
 import com.norrorex.bodysite.dal.useCases.GetDailyContent;
@@ -25,6 +26,8 @@ import com.norrorex.bodysite.dal.useCases.PatientProgram;
 import com.norrorex.bodysite.dal.useCases.PatientProgramHandler;
 import com.norrorex.bodysite.dal.useCases.food.ConsumePlanMeal;
 import com.norrorex.bodysite.dal.useCases.food.ConsumePlanMealHandler;
+import com.norrorex.bodysite.dal.useCases.food.GetTrackFoods;
+import com.norrorex.bodysite.dal.useCases.food.GetTrackFoodsHandler;
 import com.norrorex.bodysite.dal.useCases.journal.GetDocuments;
 import com.norrorex.bodysite.dal.useCases.journal.GetDocumentsHandler;
 import com.norrorex.bodysite.dal.useCases.patients.GetHomeScreen;
@@ -110,13 +113,14 @@ public class PatientDayTest {
     }
 
     @Test
-    public void aConsumedPlanMealIsStoredUnderItsMealName() {
-        new ConsumePlanMealHandler(backend.api.provideTrackFoodRepository(backend.apiRetrofit), backend.context)
-                .execute(new ConsumePlanMeal("m1", new MealType.Lunch(), new Date(), 1.5)).blockingFirst();
+    public void aConsumedPlanMealsFoodsGoToTheDiaryUnderItsMealName() {
+        FoodRepository foods = backend.api.provideTrackFoodRepository(backend.apiRetrofit);
+        Date today = new Date();
+        new ConsumePlanMealHandler(foods, backend.context).execute(new ConsumePlanMeal("m1", new MealType.Lunch(), today, 1.5)).blockingFirst();
 
-        JsonObject logged = backend.server.account("pat@example.com").getAsJsonArray("food_log").get(0).getAsJsonObject();
-        assertEquals("Lunch", logged.get("consume_for_meal_name").getAsString());
-        assertEquals(1.5, logged.get("number_of_servings").getAsDouble(), 0.0);
+        Food eaten = new GetTrackFoodsHandler(foods).execute(new GetTrackFoods(today, null)).blockingFirst().getTrackedFoods().getLunch().get(0);
+        assertEquals("Rolled oats", eaten.getName());
+        assertEquals(0.75, eaten.getServings(), 0.0);
     }
 
     @Test
