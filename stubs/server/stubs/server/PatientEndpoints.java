@@ -131,16 +131,18 @@ final class PatientEndpoints {
             JsonArray receivers = new JsonArray();
             last.forEach((other, message) -> receivers.add(receiver(server, user, message, unread.get(other))));
             // A patient's care team, each provider that has it among its patients, is there to write to before any message.
-            for (JsonElement a : server.state.getAsJsonArray("accounts")) {
-                JsonObject provider = a.getAsJsonObject();
-                if (user.get("account_type").getAsString().equals("patient") && !last.containsKey(provider.get("id").getAsString())
-                        && provider.has("patients") && provider.getAsJsonArray("patients").contains(user.get("id"))) {
-                    JsonObject none = new JsonObject();
-                    none.add("from", provider.get("id"));
-                    none.add("to", user.get("id"));
-                    none.addProperty("text", "");
-                    none.add("timestamp", JsonNull.INSTANCE);
-                    receivers.add(receiver(server, user, none, 0));
+            if (user.get("account_type").getAsString().equals("patient")) {
+                for (JsonElement a : server.state.getAsJsonArray("accounts")) {
+                    JsonObject provider = a.getAsJsonObject();
+                    if (!last.containsKey(provider.get("id").getAsString())
+                            && provider.has("patients") && provider.getAsJsonArray("patients").contains(user.get("id"))) {
+                        JsonObject none = new JsonObject();
+                        none.add("from", provider.get("id"));
+                        none.add("to", user.get("id"));
+                        none.addProperty("text", "");
+                        none.add("timestamp", JsonNull.INSTANCE);
+                        receivers.add(receiver(server, user, none, 0));
+                    }
                 }
             }
             return data(receivers);
