@@ -3,6 +3,7 @@ package stubs.server;
 
 import static stubs.server.StubServer.array;
 import static stubs.server.StubServer.data;
+import static stubs.server.StubServer.object;
 import static stubs.server.StubServer.status;
 
 import com.google.gson.JsonArray;
@@ -262,8 +263,7 @@ final class FoodEndpoints {
     }
 
     private static JsonObject day(JsonObject owner, String date) {
-        if (!owner.has("food_diary")) owner.add("food_diary", new JsonObject());
-        JsonObject diary = owner.getAsJsonObject("food_diary");
+        JsonObject diary = object(owner, "food_diary");
         if (!diary.has(date)) {
             JsonObject day = new JsonObject();
             for (String type : MEAL_TYPES) day.add(type, new JsonArray());

@@ -2,6 +2,7 @@
 package stubs.server;
 
 import static stubs.server.StubServer.data;
+import static stubs.server.StubServer.object;
 import static stubs.server.StubServer.status;
 
 import com.google.gson.JsonElement;
@@ -26,10 +27,8 @@ final class MainEndpoints {
             for (Map.Entry<String, JsonElement> setting : params.entrySet()) {
                 if (setting.getKey().equals("calorie_goal")) user.add("calorie_goal", setting.getValue());
                 else if (setting.getKey().equals("units")) profile.getAsJsonObject("settings").add("units", setting.getValue());
-                else if (setting.getKey().startsWith("user_")) {
-                    if (!profile.has("info")) profile.add("info", new JsonObject());
-                    profile.getAsJsonObject("info").add(setting.getKey(), setting.getValue());
-                } else return status(false, "Unknown setting " + setting.getKey());
+                else if (setting.getKey().startsWith("user_")) object(profile, "info").add(setting.getKey(), setting.getValue());
+                else return status(false, "Unknown setting " + setting.getKey());
             }
             return status(true, "");
         });

@@ -4,6 +4,7 @@ package stubs.server;
 import static stubs.server.StubServer.array;
 import static stubs.server.StubServer.data;
 import static stubs.server.StubServer.done;
+import static stubs.server.StubServer.object;
 import static stubs.server.StubServer.status;
 
 import com.google.gson.JsonArray;
@@ -94,9 +95,7 @@ final class PatientDetailsEndpoints {
     private static JsonObject notes(StubServer server, JsonObject user, JsonObject params) {
         JsonObject patient = PatientEndpoints.patient(server, user, params);
         if (patient == null) return null;
-        if (!user.has("notes")) user.add("notes", new JsonObject());
-        JsonObject notes = user.getAsJsonObject("notes");
-        return data(array(notes, patient.get("id").getAsString()));
+        return data(array(object(user, "notes"), patient.get("id").getAsString()));
     }
 
     /** The patient's plans ({plan_id, plan_start_date, plan_access_deactivated}); at first the account's one plan_id, if any. */

@@ -2,6 +2,7 @@
 package stubs.server;
 
 import static stubs.server.StubServer.data;
+import static stubs.server.StubServer.object;
 import static stubs.server.StubServer.status;
 
 import com.google.gson.JsonArray;
@@ -119,9 +120,9 @@ final class ProgramEndpoints {
             }
             // An unticked check box takes the task back to not done.
             if (answer != null && answer.isJsonPrimitive() && answer.getAsJsonPrimitive().isBoolean() && !answer.getAsBoolean()) {
-                completions(user).remove(key(params));
+                object(user, "completions").remove(key(params));
             } else {
-                completions(user).add(key(params), answer == null ? new JsonObject() : answer);
+                object(user, "completions").add(key(params), answer == null ? new JsonObject() : answer);
             }
             return status(true, "");
         });
@@ -176,13 +177,7 @@ final class ProgramEndpoints {
     }
 
     private static JsonElement completion(JsonObject user, JsonObject item) {
-        return completions(user).get(key(item));
-    }
-
-    /** The account's completions by task; an account without any starts with none. */
-    private static JsonObject completions(JsonObject user) {
-        if (!user.has("completions")) user.add("completions", new JsonObject());
-        return user.getAsJsonObject("completions");
+        return object(user, "completions").get(key(item));
     }
 
     private static String key(JsonObject item) {

@@ -263,6 +263,12 @@ public class StubServer {
         return object.getAsJsonArray(key);
     }
 
+    /** The object's object under the key; one it lacks starts empty. */
+    static JsonObject object(JsonObject object, String key) {
+        if (!object.has(key)) object.add(key, new JsonObject());
+        return object.getAsJsonObject(key);
+    }
+
     static JsonObject data(JsonElement value) {
         JsonObject data = new JsonObject();
         data.add("data", value);

@@ -3,6 +3,7 @@ package stubs.server;
 
 import static stubs.server.StubServer.array;
 import static stubs.server.StubServer.data;
+import static stubs.server.StubServer.object;
 import static stubs.server.StubServer.status;
 
 import com.google.gson.JsonArray;
@@ -262,8 +263,7 @@ final class TrackingEndpoints {
     }
 
     private static JsonArray logs(JsonObject account, String kind) {
-        if (!account.has("activity_logs")) account.add("activity_logs", new JsonObject());
-        return array(account.getAsJsonObject("activity_logs"), kind);
+        return array(object(account, "activity_logs"), kind);
     }
 
     private static JsonArray favorites(JsonObject account) {
@@ -271,8 +271,7 @@ final class TrackingEndpoints {
     }
 
     private static JsonObject goals(JsonObject account) {
-        if (!account.has("body_goals")) account.add("body_goals", new JsonObject());
-        return account.getAsJsonObject("body_goals");
+        return object(account, "body_goals");
     }
 
     private static boolean ofMetric(JsonElement log, JsonObject params) {
@@ -294,8 +293,7 @@ final class TrackingEndpoints {
     /** The calories of the foods (servings × calories) and quick-added macros tracked within the params' dates. */
     private static double calories(JsonObject account, JsonObject params) {
         double calories = 0;
-        if (!account.has("food_diary")) account.add("food_diary", new JsonObject());
-        for (Map.Entry<String, JsonElement> day : account.getAsJsonObject("food_diary").entrySet()) {
+        for (Map.Entry<String, JsonElement> day : object(account, "food_diary").entrySet()) {
             if (!within(new JsonPrimitive(day.getKey()), params)) continue;
             for (Map.Entry<String, JsonElement> meal : day.getValue().getAsJsonObject().entrySet()) {
                 for (JsonElement food : meal.getValue().getAsJsonArray()) {
