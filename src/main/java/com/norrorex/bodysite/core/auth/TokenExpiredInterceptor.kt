@@ -14,6 +14,7 @@ import com.norrorex.bodysite.presentation.accountCreated.VerifyAccountActivity
 import com.norrorex.bodysite.presentation.login.LoginActivity
 import com.norrorex.bodysite.presentation.start.StartActivity
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 
 import javax.inject.Inject
 
@@ -52,8 +53,8 @@ class TokenExpiredInterceptor @Inject constructor(
         val origBody = response.peekBody(Long.MAX_VALUE).string()
         if (origBody != null) {
 
-            // An error body that isn't valid ServerError JSON makes fromJson throw here.
-            val errorResponse = gson.fromJson(origBody, ServerError::class.java)
+            // An error body that isn't ServerError JSON, empty or not JSON at all, is returned as it is.
+            val errorResponse = try { gson.fromJson(origBody, ServerError::class.java) } catch (e: JsonSyntaxException) { null } ?: return response
 
             if (errorResponse.error == ErrorType.INVALID_GRANT && !isLoginActivity) {
                 if (activity != null) {

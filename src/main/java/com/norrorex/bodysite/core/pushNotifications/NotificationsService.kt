@@ -38,8 +38,8 @@ class NotificationsService : FirebaseMessagingService() {
         Log.d(TAG, "onMessageReceived")
         Log.d(TAG, message.toString())
         // capitalize only raises the first letter, so "progress" becomes "Progress", while
-        // "PROGRESS" stays as is and valueOf rejects it.
-        val pushType = message.data["page"]?.capitalize().using { NotificationType.valueOf(this) }
+        // "PROGRESS" stays as is and valueOf rejects it, so the push is dropped.
+        val pushType = message.data["page"]?.capitalize().using { runCatching { NotificationType.valueOf(this) }.getOrNull() }
                 ?: return
         val notificationMessage = message.notification.using {
             NotificationMessage(title ?: "", body ?: "", pushType)

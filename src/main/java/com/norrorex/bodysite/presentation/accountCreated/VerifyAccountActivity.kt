@@ -7,6 +7,7 @@ import com.norrorex.bodysite.databinding.ActivityVerifyAccountBinding
 import com.norrorex.bodysite.presentation.BodySiteActivity
 import com.jakewharton.rxbinding2.view.clicks
 
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 
 class VerifyAccountActivity: BodySiteActivity<VerifyAccountViewModel, ActivityVerifyAccountBinding>(VerifyAccountViewModel::class.java, R.layout.activity_verify_account) {
@@ -29,7 +30,7 @@ class VerifyAccountActivity: BodySiteActivity<VerifyAccountViewModel, ActivityVe
         viewModel.afterRegistration.set(data?.second)
 
         viewBinding.resendButton.clicks()
-            .flatMap { data?.first?.let { viewModel.resendEmail(it) } }
+            .flatMap { data?.first?.let { viewModel.resendEmail(it) } ?: Observable.empty() }
             .subscribe().addTo(disposables)
     }
 }

@@ -20,8 +20,8 @@ class StartActivity : BodySiteActivity<StartViewModel, ActivityStartBinding>(
         if (intent.extras?.containsKey("page") == true) {
             intent.extras?.getString("page")?.let {
                 // The extra is capitalized before valueOf, so "food" maps to Food; a value with no
-                // matching constant makes valueOf throw.
-                notificationType = NotificationType.valueOf(it.capitalize())
+                // matching constant forwards no type.
+                notificationType = runCatching { NotificationType.valueOf(it.capitalize()) }.getOrNull()
             }
         }
 

@@ -59,6 +59,7 @@ class OpenUserInfoDialog<T: Any>(context: Context,
                     materialDialog.picker.updateDate(dateParts[2].toInt(), dateParts[0].toInt() - 1, dateParts[1].toInt())
                 }
             },
+            onError = {},
             onComplete = {
                 listOf(materialDialog.height, materialDialog.spinner, materialDialog.picker).forEach {
                     // Inputs are enabled only when settings loading completes; an error leaves

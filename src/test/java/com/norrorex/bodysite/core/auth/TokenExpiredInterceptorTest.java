@@ -11,8 +11,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.norrorex.bodysite.core.cache.Cache;
+import com.norrorex.bodysite.core.di.NetworkModule;
 import com.norrorex.bodysite.dal.Backend;
 import com.norrorex.bodysite.dal.models.AccountType;
+import com.norrorex.bodysite.dal.useCases.ClearNotificationsHandler;
 import com.norrorex.bodysite.presentation.homemenu.HomeMenuActivity;
 import com.norrorex.bodysite.presentation.login.LoginActivity;
 
@@ -22,6 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashSet;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TokenExpiredInterceptorTest {
@@ -52,5 +62,18 @@ public class TokenExpiredInterceptorTest {
         waitUntil(() -> shadowOf(notifications).size() == 0);
         assertTrue(activity.isFinishing());
         assertNull(new SessionStorage(backend.context).getSession());
+    }
+
+    @Test
+    public void aFailedResponseWithoutAServerErrorBodyIsReturnedAsItIs() throws Exception {
+        MockWebServer gateway = new MockWebServer();
+        gateway.enqueue(new MockResponse().setResponseCode(502).setBody("<html>Bad gateway</html>"));
+        gateway.enqueue(new MockResponse().setResponseCode(504));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new TokenExpiredInterceptor(new LinkedHashSet<>(),
+                backend.sessionStorage, new Cache(), new NetworkModule().provideGson(), new ClearNotificationsHandler(backend.context))).build();
+
+        assertEquals(502, client.newCall(new Request.Builder().url(gateway.url("/")).build()).execute().code());
+        assertEquals(504, client.newCall(new Request.Builder().url(gateway.url("/")).build()).execute().code());
+        gateway.shutdown();
     }
 }

@@ -43,9 +43,10 @@ public class NotificationsServiceTest {
     }
 
     @Test
-    public void aPushWithoutAPageShowsNothing() {
+    public void aPushWithoutAKnownPageShowsNothing() {
         NotificationsService service = Robolectric.buildService(NotificationsService.class).create().get();
         service.onMessageReceived(push(null, "Hello"));
+        service.onMessageReceived(push("PROGRESS", "Hello"));
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }
 

@@ -2,6 +2,8 @@ package com.norrorex.bodysite.presentation.signUp;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import kotlin.Pair;
 import okhttp3.HttpUrl;
@@ -81,6 +84,17 @@ public class SignUpActivityTest {
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("pat@example.com", started.getStringExtra(String.class.getSimpleName()));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedEmailCheckKeepsTheStep() throws Exception {
+        fill(0, R.id.email, "new@example.com");
+        server.shutdown();
+        step(0).getView().findViewById(R.id.next_button).performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+        assertEquals(0, (int) activity.viewModel.getStep().getValue());
     }
 
     private Fragment step(int index) {

@@ -1,6 +1,7 @@
 package com.norrorex.bodysite.presentation.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,5 +41,16 @@ public class StartActivityTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(NotificationType.Messages, started.getSerializableExtra(NotificationType.class.getSimpleName()));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPageTheAppDoesNotKnowOpensTheMainScreenWithoutIt() {
+        new SessionStorage(RuntimeEnvironment.getApplication()).setSession(new Session("token", "1001", AccountType.PATIENT));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartActivity.class).putExtra("page", "rewards");
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(started.hasExtra(NotificationType.class.getSimpleName()));
     }
 }

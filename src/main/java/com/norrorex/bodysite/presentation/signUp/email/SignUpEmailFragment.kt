@@ -38,8 +38,7 @@ class SignUpEmailFragment : SignUpStepFragment<SignUpEmailViewModel, FragmentSig
     }
 
     /**
-     * A failed check also arrives as false once the error handler has run, so it takes the login
-     * path too.
+     * A failed check emits nothing once the error handler has run, so the step stays.
      */
     override fun submit(data: NewAccount) = viewModel.checkEmailAvailability()
         .observeOn(AndroidSchedulers.mainThread())

@@ -39,7 +39,7 @@ class SignUpEmailViewModel @Inject constructor(
         .map { it.isSuccess }
         .catchError {
             errorHandler.handle(it)
-            Observable.just(false)
+            Observable.empty<Boolean>()
         }
 
     override fun init(data: NewAccount) { /*NOP*/ }
