@@ -64,7 +64,7 @@ class EnrollNewPatientViewModel @Inject constructor(
             .toValidable(EmailRule())
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged { a, b -> a.value == b.value }
-            .flatMap {
+            .switchMap {
                 if (it.isValid) checkEmailAvailability(it.value) else Observable.just(true)
             }
 

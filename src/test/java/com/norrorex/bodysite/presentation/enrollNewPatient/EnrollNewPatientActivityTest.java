@@ -120,6 +120,7 @@ public class EnrollNewPatientActivityTest {
         Intent surveys = new Intent().putExtra("SurveyChooserParameters", new SurveyChooserParameters(
                 java.util.Arrays.asList(first, new Survey("s2", "Eating habits")), new Optional<>(first)));
         SurveyChooserActivity surveyChooser = Robolectric.buildActivity(SurveyChooserActivity.class, surveys).setup().get();
+        assertEquals("Pick a survey", ((TextView) surveyChooser.findViewById(R.id.title_text_view)).getText().toString());
         View surveyList = surveyChooser.findViewById(R.id.recycler_view);
         assertTrue(((android.widget.CheckedTextView) text(surveyList, "Health history")).isChecked());
         text(surveyList, "Health history").performClick();

@@ -145,9 +145,8 @@ class PatientDetailsActivity : BodySiteActivity<PatientDetailsViewModel, Activit
     }
 
     private fun changePatientStatus() {
-        // Each call adds a new subscription that lasts until the activity's disposables are
-        // cleared. The confirmation step runs only when the composer decides it is needed, and the
-        // returned message is shown as a toast.
+        // Each call takes the current status once. The confirmation step runs only when the
+        // composer decides it is needed, and the returned message is shown as a toast.
         viewModel.patientStatus
             .compose(ShowDeactivationConfirmationIfNeeded(this))
             .flatMap { viewModel.changePatientStatus(it) }

@@ -48,9 +48,9 @@ class PatientDetailsViewModel @Inject constructor(
     }
 
     fun loadItems(listener: PatientDetailsListener) {
-        // flatMap keeps earlier requests running, so each parameter emission produces its own item
-        // list when its response arrives.
-        val loading = patientDetailsParameter.flatMap { param ->
+        // switchMap drops an earlier request still running, so only the latest parameter emission
+        // produces an item list.
+        val loading = patientDetailsParameter.switchMap { param ->
             val request = patientProfileHandler.execute(GetPatientProfile(param.patientId)).catchError(errorHandler)
             // An account in the parameter gives its status at once, and the load runs without the
             // activity indicator.

@@ -132,10 +132,14 @@ public class PatientDetailsActivityTest {
     }
 
     @Test
-    public void showsThePatientsJournal() {
+    public void showsThePatientsJournalOrWhyItCannot() throws Exception {
         PatientJournalActivity journal = open(PatientJournalActivity.class, "String", "1001");
         waitUntil(() -> text(journal.getWindow().getDecorView(), "Started the plan today") != null);
         assertNotNull(text(journal.getWindow().getDecorView(), "Started the plan today"));
+
+        backend.server.shutdown();
+        open(PatientJournalActivity.class, "String", "1001");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     @Test
