@@ -13,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -143,6 +144,8 @@ public class DailyTasksAndProgressActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText height = dialog.findViewById(R.id.height);
         waitUntil(() -> "170.0".contentEquals(height.getText()) && height.isEnabled());
+        // The stored "04/21/1986" is April, the picker's month 3.
+        assertEquals(3, ((DatePicker) dialog.findViewById(R.id.picker)).getMonth());
         height.setText("");
         assertFalse(dialog.findViewById(R.id.submit).isEnabled());
         height.setText("180");
