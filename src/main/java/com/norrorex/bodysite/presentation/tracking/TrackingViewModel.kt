@@ -30,11 +30,12 @@ class TrackingViewModel @Inject constructor(
     val daySelector = DaySelector(Date())
 
     init {
-        // distinctUntilChanged skips refetching when the same date is emitted again. Errors are
-        // caught inside flatMap, so one failed request does not end the date subscription.
+        // distinctUntilChanged skips refetching when the same date is emitted again. switchMap drops
+        // the request of the day before, so its late answer can't replace the selected day's.
+        // Errors are caught inside it, so one failed request does not end the date subscription.
         daySelector.date
             .distinctUntilChanged()
-            .flatMap {
+            .switchMap {
                 patientTrackingHandler
                     .execute(GetPatientTracking(DateParameter(it)))
                     .trackActivity(activityIndicator)

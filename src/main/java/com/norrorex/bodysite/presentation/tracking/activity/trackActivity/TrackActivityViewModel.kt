@@ -79,15 +79,15 @@ class TrackActivityViewModel @Inject constructor(
                 }
                 .combineWith(activityType)
                 .filter { it.second is ActivityType.Custom }
-                .flatMap {
+                .switchMap {
                     val (dateParameter, activityType) = it
                     val activityLogsParameter = ActivityLogsParameter(
                         dateParameter.dateFrom,
                         dateParameter.dateTo,
                         (activityType as ActivityType.Custom).activityInfo.id.toLong()
                     )
-                    // flatMap does not cancel earlier requests. Each period or type change adds a
-                    // request, and logs receives every response in the order it arrives.
+                    // switchMap drops the request of the earlier period or type, so logs receives
+                    // the latest one's response only.
                     customActivityLogsHandler.execute(GetCustomActivityLogs(activityLogsParameter))
                         .trackActivity(activityIndicator)
                         .catchError(errorHandler)
@@ -104,7 +104,7 @@ class TrackActivityViewModel @Inject constructor(
                 }
                 .combineWith(activityType)
                 .filter { it.second !is ActivityType.Custom }
-                .flatMap {
+                .switchMap {
                     val (dateParameter, activityType) = it
                     val activityLogsParameter = ActivityLogsParameter(
                         dateParameter.dateFrom,
@@ -127,7 +127,7 @@ class TrackActivityViewModel @Inject constructor(
                     )
                 }
                 .combineWith(patientId)
-                .flatMap {
+                .switchMap {
                     val (dateParameter, patientId) = it
                     // patientId.value is null when the Optional is empty.
                     trackActivityHandler.execute(TrackActivity(dateParameter, patientId.value))

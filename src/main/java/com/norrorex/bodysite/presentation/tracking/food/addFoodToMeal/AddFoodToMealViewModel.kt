@@ -11,7 +11,7 @@ import com.norrorex.bodysite.presentation.tracking.food.searchFood.SearchFoodLis
 import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.trackActivity
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
@@ -29,6 +29,9 @@ class AddFoodToMealViewModel @Inject constructor(private val getFavoriteFoodsHan
      * onCreated.
      */
     val loadedFromFavorite = ObservableField<Boolean>(true)
+    // The favorites or search load in flight; the next load drops it, so its late answer can't
+    // replace the newer list.
+    private val load = SerialDisposable().also { disposables.add(it) }
 
     fun loadFavoriteFoods(listener: SearchFoodListener) {
         // toList waits for the fetch to complete, so the whole favorites list is pushed at once.
@@ -42,7 +45,7 @@ class AddFoodToMealViewModel @Inject constructor(private val getFavoriteFoodsHan
                     loadedFromFavorite.set(true)
                     layoutElements.onNext(list)
                 }
-                .addTo(disposables)
+                .let { load.set(it) }
     }
 
     fun search(searchPhrase: String, listener: SearchFoodListener) {
@@ -68,6 +71,6 @@ class AddFoodToMealViewModel @Inject constructor(private val getFavoriteFoodsHan
                     loadedFromFavorite.set(false)
                     layoutElements.onNext(it)
                 }
-                .addTo(disposables)
+                .let { load.set(it) }
     }
 }
