@@ -31,6 +31,7 @@ import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.trackActivity
 
 import io.reactivex.Observable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
@@ -66,17 +67,20 @@ class TrackFoodViewModel @Inject constructor(
     val layoutElements = BehaviorSubject.create<List<TrackFoodElement>>()
     val trackedFoodsWrapper = BehaviorSubject.create<TrackedFoodsWrapper>()
     val daySelector = DaySelector(Date())
+    // The day subscription, held for the screen that ran init last.
+    private val daySubscription = SerialDisposable().also { disposables.add(it) }
 
     fun init(context: Context, listener: TrackFoodListener) {
         this.listener = listener
 
         // Selecting the day that is already shown does not trigger a reload. Each new date starts
-        // a fresh load through flatMap, and earlier loads are not cancelled.
+        // a fresh load, and switchMap drops the earlier day's, so its late answer can't replace the
+        // list. A screen created again, as on rotation, replaces the earlier screen's subscription.
         daySelector.date
                 .distinctUntilChanged()
-                .flatMap { loadData(context) }
+                .switchMap { loadData(context) }
                 .subscribe()
-                .addTo(disposables)
+                .let { daySubscription.set(it) }
     }
 
     fun updateCaloriesGoal(context: Context, caloriesGoal: Int) {

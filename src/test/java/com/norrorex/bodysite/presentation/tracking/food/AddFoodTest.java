@@ -6,11 +6,15 @@ import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.rows;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.dal.models.food.Macro;
 import com.norrorex.bodysite.dal.models.food.MealType;
+import com.norrorex.bodysite.presentation.components.tracking.food.customFood.CustomFoodElement;
 import com.norrorex.bodysite.presentation.tracking.food.addFood.AddFoodActivity;
 import com.norrorex.bodysite.presentation.tracking.food.addFood.AddFoodParameters;
 import com.norrorex.bodysite.presentation.tracking.food.customFood.CustomFoodActivity;
@@ -26,10 +30,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
+import java.util.List;
+
+import io.reactivex.observers.TestObserver;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddFoodTest {
@@ -73,6 +82,32 @@ public class AddFoodTest {
         details.findViewById(R.id.bottom_button).performClick();
         waitUntil(() -> diary("dinner").contains("\"number_of_servings\":1.5"));
         screens.next(details, TrackFoodActivity.class);
+    }
+
+    @Test
+    public void detailsOpenedWithTheServerDownTellOfBothFailedLoads() throws Exception {
+        SearchFoodActivity search = screens.open(SearchFoodActivity.class, new SearchFoodParameters.FromTrackFood(new MealType.Dinner(), today, null));
+        search.viewModel.search("oats");
+        waitUntil(() -> rows(search).contains("Rolled oats"));
+        tap(search, "Rolled oats");
+        waitUntil(() -> shadowOf(search).peekNextStartedActivity() != null);
+        screens.backend.server.shutdown();
+        screens.next(search, FoodDetailsActivity.class);
+        // The servings and the favorite state.
+        waitUntil(() -> ShadowToast.shownToastCount() == 2);
+    }
+
+    @Test
+    public void aCustomFoodScreenBuiltAgainBuildsItsRowsOncePerChange() {
+        ActivityController<CustomFoodActivity> screen = Robolectric.buildActivity(CustomFoodActivity.class,
+                new Intent(screens.backend.context, CustomFoodActivity.class)).setup();
+        screen.recreate();
+        CustomFoodActivity custom = screen.get();
+        TestObserver<List<CustomFoodElement>> lists = custom.viewModel.getLayoutElements().test();
+        ((com.norrorex.bodysite.presentation.components.tracking.food.customFood.CustomFoodTextViewModel)
+                custom.viewModel.getLayoutElements().getValue().get(1).getViewModel()).onClick(custom.findViewById(R.id.recycler_view));
+        answer("Lentil soup");
+        assertEquals(2, lists.valueCount());
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.norrorex.bodysite.presentation.tracking.food;
 
 import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.answer;
+import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.rows;
+import static com.norrorex.bodysite.presentation.tracking.food.FoodScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +25,10 @@ import com.norrorex.bodysite.R;
 import com.norrorex.bodysite.dal.models.food.MealType;
 import com.norrorex.bodysite.presentation.components.tracking.food.mealSoFar.MealSoFarPhotoNoteViewModel;
 import com.norrorex.bodysite.presentation.login.LoginActivity;
+import com.norrorex.bodysite.presentation.tracking.food.foodDetails.FoodDetailsActivity;
 import com.norrorex.bodysite.presentation.tracking.food.mealSoFar.MealSoFarActivity;
 import com.norrorex.bodysite.presentation.tracking.food.mealSoFar.MealSoFarParameters;
+import com.norrorex.bodysite.presentation.tracking.food.searchFood.SearchFoodActivity;
 import com.norrorex.bodysite.utils.recyclerView.HasViewModel;
 import com.norrorex.bodysite.utils.recyclerView.Layout;
 
@@ -63,6 +67,22 @@ public class MealSoFarActivityTest {
     private static String photoUrl(MealSoFarActivity activity) {
         List<Layout> rows = activity.viewModel.getLayoutElements().getValue();
         return ((MealSoFarPhotoNoteViewModel) ((HasViewModel) rows.get(rows.size() - 1)).getViewModel()).getPhotoUrl();
+    }
+
+    @Test
+    public void aFoodAddedFromTheMealSoFarIsTrackedAndTheMealSoFarShowsIt() throws Exception {
+        screens = new FoodScreens();
+        MealSoFarActivity meal = screens.open(MealSoFarActivity.class, new MealSoFarParameters(new MealType.Lunch(), new Date(), null));
+        meal.findViewById(R.id.bottom_button_view).performClick();
+        SearchFoodActivity search = screens.next(meal, SearchFoodActivity.class);
+        search.viewModel.search("apple");
+        waitUntil(() -> rows(search).contains("Apple"));
+        tap(search, "Apple");
+        FoodDetailsActivity details = screens.next(search, FoodDetailsActivity.class);
+        waitUntil(() -> rows(details).contains("Serving size | 1 medium"));
+        details.findViewById(R.id.bottom_button).performClick();
+        MealSoFarActivity again = screens.next(details, MealSoFarActivity.class);
+        waitUntil(() -> rows(again).contains("Apple | 1.00 × 1 medium"));
     }
 
     @Test

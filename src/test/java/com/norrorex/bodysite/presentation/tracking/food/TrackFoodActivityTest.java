@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -27,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -74,6 +77,23 @@ public class TrackFoodActivityTest {
 
         waitUntil(() -> rows(activity).startsWith("1400 cal remaining"));
         assertEquals(2000, patient().get("calorie_goal").getAsInt());
+    }
+
+    @Test
+    public void aDiaryBuiltAgainAsksOnceForTheNextDay() {
+        ActivityController<TrackFoodActivity> screen = Robolectric.buildActivity(TrackFoodActivity.class,
+                new Intent(screens.backend.context, TrackFoodActivity.class)).setup();
+        waitUntil(() -> rows(screen.get()).contains("Rolled oats"));
+        screen.recreate();
+        TrackFoodActivity activity = screen.get();
+        waitUntil(() -> rows(activity).contains("Rolled oats"));
+        int asked = screens.backend.server.received("/api/tracked_foods/").size();
+
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        activity.viewModel.getDaySelector().getDate().onNext(yesterday.getTime());
+        waitUntil(() -> rows(activity).startsWith("1800 cal remaining"));
+        assertEquals(asked + 1, screens.backend.server.received("/api/tracked_foods/").size());
     }
 
     @Test

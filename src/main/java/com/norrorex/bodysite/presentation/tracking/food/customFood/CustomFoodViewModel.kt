@@ -10,6 +10,7 @@ import com.norrorex.bodysite.presentation.components.tracking.food.customFood.Cu
 import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.trackActivity
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -33,6 +34,8 @@ class CustomFoodViewModel @Inject constructor(
     val food = BehaviorSubject.createDefault(CustomFood())
     val layoutElements: BehaviorSubject<List<CustomFoodElement>> = BehaviorSubject.create()
     var bottomButton: BottomButton = BottomButton.Save { save() }
+    // The element list's subscription, held for the screen that ran init last.
+    private val elementsSubscription = SerialDisposable().also { disposables.add(it) }
 
 
     //========================================================================
@@ -43,10 +46,11 @@ class CustomFoodViewModel @Inject constructor(
         this.listener = listener
 
         // Each emission rebuilds the whole element list, including re-emissions of the same
-        // mutated instance.
+        // mutated instance. A screen created again, as on rotation, replaces the earlier screen's
+        // subscription.
         food
             .subscribe { CustomFoodConverter(context, listener).convert(it).also { layoutElements.onNext(it) } }
-            .addTo(disposables)
+            .let { elementsSubscription.set(it) }
     }
 
     fun save() {

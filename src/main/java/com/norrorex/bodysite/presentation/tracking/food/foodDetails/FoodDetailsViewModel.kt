@@ -165,6 +165,7 @@ class FoodDetailsViewModel @Inject constructor(
             // may hold.
             getFoodFavoriteIdHandler.execute(GetFoodFavoriteId(foodId = food.foodItemId ?: food.id))
                     .trackActivity(getActivityIndicator())
+                    .catchError(errorHandler)
                     .subscribe { favoriteFoodId.onNext(it) }
                     .addTo(disposables)
         }
