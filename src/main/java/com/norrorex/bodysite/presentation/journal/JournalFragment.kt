@@ -42,9 +42,9 @@ class JournalFragment : BodySiteFragment<JournalViewModel, FragmentJournalBindin
         // Forward the add click to the currently shown tab if it supports adding
         addButton.clicks()
                 .subscribe {
-                    // getItem returns the adapter's held instances, so this reaches the tab at the
-                    // current position. Tabs without WithAddButton ignore the click.
-                    val activeTab = tabAdapter.getItem(viewBinding.viewPager.currentItem)
+                    // instantiateItem gives the tab the pager shows at the current position, also one
+                    // restored with the screen. Tabs without WithAddButton ignore the click.
+                    val activeTab = tabAdapter.instantiateItem(viewBinding.viewPager, viewBinding.viewPager.currentItem)
                     (activeTab as? WithAddButton)?.onAddClick()
                 }
                 .addToLifecycleDisposables()

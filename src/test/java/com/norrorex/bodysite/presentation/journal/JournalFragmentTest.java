@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +41,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class JournalFragmentTest {
     private Backend backend;
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
     private JournalFragment journal;
 
@@ -47,7 +49,8 @@ public class JournalFragmentTest {
     public void setUp() throws Exception {
         backend = new Backend();
         backend.login("pat@example.com", "secret1");
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         journal = new JournalFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, journal).commitNow();
     }
@@ -88,6 +91,19 @@ public class JournalFragmentTest {
         waitUntil(() -> posts.getAdapter().getItemCount() == 2 && posts.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Walked 5 km", text(posts, 0, R.id.text));
         assertEquals(2, backend.server.account("pat@example.com").getAsJsonArray("journal").size());
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedThePlusButtonAddsToTheShownTab() {
+        RecyclerView posts = tab(0);
+        waitUntil(() -> posts.findViewHolderForAdapterPosition(0) != null);
+        controller.recreate();
+        journal = (JournalFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        tab(0);
+
+        add("Walked 5 km");
+
+        waitUntil(() -> backend.server.account("pat@example.com").getAsJsonArray("journal").size() == 2);
     }
 
     @Test
@@ -147,6 +163,7 @@ public class JournalFragmentTest {
         documents.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         waitUntil(() -> !backend.server.received("/api/download/").isEmpty());
+        waitUntil(() -> "Invalid document file name: ../escape.pdf".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(!new File(activity.getExternalCacheDir().getParentFile(), "escape.pdf").exists());

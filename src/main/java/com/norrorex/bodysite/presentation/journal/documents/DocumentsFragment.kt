@@ -9,6 +9,7 @@ import com.norrorex.bodysite.databinding.FragmentDocumentsBinding
 import com.norrorex.bodysite.presentation.BodySiteFragment
 import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.Titled
+import com.norrorex.bodysite.utils.extensions.catchError
 import io.reactivex.rxkotlin.addTo
 import java.io.BufferedOutputStream
 import java.io.File
@@ -35,12 +36,14 @@ class DocumentsFragment : BodySiteFragment<DocumentsViewModel, FragmentDocuments
                 .map {
                     // Save the downloaded bytes into the external cache so they can be shared
                     val file = fileInDirectory(context?.externalCacheDir, document.fileName)
-                    val outputStream = BufferedOutputStream(FileOutputStream(file))
-                    outputStream.write(it)
-                    outputStream.flush()
-                    outputStream.close()
+                    BufferedOutputStream(FileOutputStream(file)).use { outputStream ->
+                        outputStream.write(it)
+                        outputStream.flush()
+                    }
                     file
                 }
+                // A rejected name or a failed write is shown as a failed download is
+                .catchError(viewModel.errorHandler)
                 .subscribe {
                     // If the fragment has lost its context, the file is saved but nothing is
                     // opened.

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class DocumentsViewModel @Inject constructor(
-        private val errorHandler: BodySiteErrorHandler,
+        val errorHandler: BodySiteErrorHandler,
         private val getDocumentsHandler: GetDocumentsHandler,
         private val downloadFileHandler: DownloadFileHandler
 ) : BodySiteViewModel() {
