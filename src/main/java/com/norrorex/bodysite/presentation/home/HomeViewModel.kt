@@ -73,7 +73,7 @@ class HomeViewModel @Inject constructor(private val errorHandler: BodySiteErrorH
 
     // Runs the request with the activity indicator and the shared error handler
     private fun <T, R> Observable<T>.asyncRequest(request: (T) -> Observable<R>): Observable<R> =
-            flatMap { request(it).trackActivity(activityIndicator).catchError(errorHandler).observeOn(AndroidSchedulers.mainThread()) }
+            switchMap { request(it).trackActivity(activityIndicator).catchError(errorHandler).observeOn(AndroidSchedulers.mainThread()) }
 
     init {
         // Choosing the same day again does not refetch its content.

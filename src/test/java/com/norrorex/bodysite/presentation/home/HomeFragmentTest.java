@@ -3,6 +3,7 @@ package com.norrorex.bodysite.presentation.home;
 import static com.norrorex.bodysite.MainLooper.waitUntil;
 import static com.norrorex.bodysite.Views.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -75,8 +76,8 @@ public class HomeFragmentTest {
         assertEquals(View.GONE, home.getView().findViewById(R.id.empty_state_text_view).getVisibility());
     }
 
-    @Test
-    public void withoutEverydayContentThePlanDayShowsAndItsItemsAct() {
+    /** Opens the tab on a day without everyday content, once its plan has loaded. */
+    private void openThePlanDay() {
         backend.server.state.remove("everyday");
         open();
         // The day's plan loads twice at first; a tap the second load's rebind would undo waits for it.
@@ -84,6 +85,11 @@ public class HomeFragmentTest {
         home.viewModel.getActivityIndicator().subscribe(shown -> loading[0] = shown);
         waitUntil(() -> backend.server.received("/api/patient_program/").size() == 2 && !loading[0]
                 && ((BodySiteAdapter<?>) list.getAdapter()).getItems() == home.viewModel.getElements().getValue());
+    }
+
+    @Test
+    public void withoutEverydayContentThePlanDayShowsAndItsItemsAct() {
+        openThePlanDay();
         assertEquals("Healthy Start", ((TextView) row(0).findViewById(R.id.title_text_view)).getText().toString());
 
         ((CheckBox) row(1).findViewById(R.id.done_check_box)).performClick();
@@ -110,6 +116,19 @@ public class HomeFragmentTest {
 
         row(4).findViewById(R.id.sign_in_button).performClick();
         assertEquals(DailyTasksAndProgressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineATickedItemAndAPlayedVideoShowTheirErrors() throws Exception {
+        openThePlanDay();
+        backend.server.shutdown();
+
+        ((CheckBox) row(1).findViewById(R.id.done_check_box)).performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() == 1);
+
+        row(3).findViewById(R.id.play_button).performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() == 2);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.norrorex.bodysite.utils.converters.MealNutritionConverter
 import com.norrorex.bodysite.utils.converters.NutritionToTitleDescriptionItemConverter
 import com.norrorex.bodysite.utils.dialog.InputDialogVariants
 import com.norrorex.bodysite.utils.dialog.OpenInputDialog
+import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 import com.norrorex.bodysite.utils.extensions.map
 import com.norrorex.bodysite.utils.extensions.toast
@@ -73,8 +74,9 @@ abstract class ProgramItemActionHandler(
     abstract fun track(meal: Meal, mealType: MealType, servings: Double, date: Date): Observable<Status>
 
     override fun answer(planDayObjectId: Long, answer: TaskAnswer) {
-        // Fire-and-forget. The subscription is kept only so it can be cleared on destroy.
-        answerObservable(answer, planDayObjectId).subscribe().addTo(disposables)
+        // Fire-and-forget, but a failure is shown. The subscription is kept only so it can be
+        // cleared on destroy.
+        answerObservable(answer, planDayObjectId).subscribe({}, { error -> activity?.let { BodySiteErrorHandler(it).handle(error) } }).addTo(disposables)
     }
 
     fun answerObservable(answer: TaskAnswer, planDayObjectId: Long?, planTaskId: Long? = null) : Observable<Unit> =
@@ -102,14 +104,15 @@ abstract class ProgramItemActionHandler(
         } else if (video is Video.Wistia) {
             // The Wistia stream URL is fetched asynchronously. The activity is checked again when
             // the result arrives, and clearing on destroy stops a launch after the screen is gone.
+            // A failed lookup is shown as the screens show their errors.
             getWistiaStream(video.id)
-                .subscribe { stream ->
+                .subscribe({ stream ->
                     activity?.let {
                         val intent = Intent(it, VideoPlayerActivity::class.java)
                         intent.putExtra(String::class.java.simpleName, stream)
                         it.startActivity(intent)
                     }
-                }
+                }, { error -> activity?.let { BodySiteErrorHandler(it).handle(error) } })
                 .addTo(disposables)
         }
     }
