@@ -55,7 +55,7 @@ class BonusDetailsFragment : BodySiteFragment<BonusDetailsViewModel, FragmentBon
         // If a tracking date is given, it is passed as a function that always returns that date.
         // Without one, the handler gets null.
         parameter?.let { params ->
-            viewModel.loadContent(params.tab, object : ProgramItemActionHandler(activity,
+            addToLifecycleDisposables(viewModel.loadContent(params.tab, object : ProgramItemActionHandler(activity,
                     params.trackMealDate?.let { date -> { date } },
                     viewModel.getVimeoVideoPicturesHandler,
                     viewModel.getWistiaStreamHandler,
@@ -66,7 +66,7 @@ class BonusDetailsFragment : BodySiteFragment<BonusDetailsViewModel, FragmentBon
                 override fun track(meal: Meal, mealType: MealType, servings: Double, date: Date): Observable<Status> {
                     return viewModel.consumeMeal(meal, mealType, servings, date)
                 }
-            })
+            }))
         }
     }
 }

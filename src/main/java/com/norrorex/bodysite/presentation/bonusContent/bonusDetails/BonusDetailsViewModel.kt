@@ -25,6 +25,7 @@ import com.norrorex.bodysite.utils.extensions.map
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
@@ -48,10 +49,11 @@ class BonusDetailsViewModel @Inject constructor(
      */
     val tabDetails: BehaviorSubject<TabDetails> = BehaviorSubject.create()
 
-    fun loadContent(tab: Tab, listener: PlanViewListener) {
+    fun loadContent(tab: Tab, listener: PlanViewListener): Disposable {
         // Only successful results reach tabDetails. Failures are passed to errorHandler, and the
-        // loading state is reported through activityIndicator.
-        tabContentHandler.execute(TabContent(tab.id))
+        // loading state is reported through activityIndicator. Once loaded, a recreated view does
+        // not fetch the tab again.
+        if (!tabDetails.hasValue()) tabContentHandler.execute(TabContent(tab.id))
                 .trackActivity(activityIndicator)
                 .catchError(errorHandler)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -59,10 +61,9 @@ class BonusDetailsViewModel @Inject constructor(
                 .addTo(disposables)
 
         // The load above may emit before this subscription exists, but the BehaviorSubject replays
-        // its last value, so the adapter still receives it. Each call adds another subscription.
-        tabDetails.map(TabDetailsToViewElementsConverter(listener)) // convert to view elements
+        // its last value, so the adapter still receives it. The caller disposes it with its view.
+        return tabDetails.map(TabDetailsToViewElementsConverter(listener)) // convert to view elements
                 .subscribe { adapter.update(it) } // update list
-                .addTo(disposables)
     }
 
     /**
