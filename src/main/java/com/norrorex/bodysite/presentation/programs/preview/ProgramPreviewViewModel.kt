@@ -54,7 +54,7 @@ class ProgramPreviewViewModel @Inject constructor(
         program.value?.let { program ->
             program.id?.let { id ->
                 day.distinctUntilChanged()
-                    .flatMap {
+                    .switchMap {
                         getContent.execute(GetProgramContent(id, it))
                             .trackActivity(getActivityIndicator())
                             .catchError(errorHandler)
