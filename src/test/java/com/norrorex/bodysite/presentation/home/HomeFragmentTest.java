@@ -89,6 +89,16 @@ public class HomeFragmentTest {
 
     @Test
     public void withoutEverydayContentThePlanDayShowsAndItsItemsAct() {
+        JsonObject task = new JsonObject();
+        task.addProperty("object_type", "task");
+        task.addProperty("task_id", 2);
+        task.addProperty("plan_task_id", 7002);
+        task.addProperty("plan_day_object_id", 5003);
+        task.addProperty("action", "/save_journal_entry/");
+        JsonObject checkbox = new JsonObject();
+        checkbox.addProperty("completion", "checkbox");
+        task.add("action_params", checkbox);
+        backend.server.state.getAsJsonArray("programs").get(0).getAsJsonObject().getAsJsonArray("day_objects").add(task);
         openThePlanDay();
         assertEquals("Healthy Start", ((TextView) row(0).findViewById(R.id.title_text_view)).getText().toString());
 
@@ -114,7 +124,11 @@ public class HomeFragmentTest {
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("http://localhost:18080/files/w1a2b3-720p.mp4", player.getStringExtra("String"));
 
-        row(4).findViewById(R.id.sign_in_button).performClick();
+        // A task of the day is completed as its plan's task.
+        row(4).performClick();
+        waitUntil(() -> patient.getAsJsonObject("completions").has("task 7002"));
+
+        row(5).findViewById(R.id.sign_in_button).performClick();
         assertEquals(DailyTasksAndProgressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
