@@ -28,6 +28,7 @@ import com.norrorex.bodysite.utils.errorHandling.handlers.BodySiteErrorHandler
 import com.norrorex.bodysite.utils.extensions.catchError
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Date
@@ -68,6 +69,8 @@ class FoodDetailsViewModel @Inject constructor(
 
     // List of all serving options of the given food.
     private val foodServingOptions: BehaviorSubject<List<Food>> = BehaviorSubject.create()
+    // The layout's subscription, held for the screen that ran init last.
+    private val foodSubscription = SerialDisposable().also { disposables.add(it) }
 
     /**
      * Must run before any button action or load, since listener and constantFoodId are lateinit.
@@ -85,13 +88,14 @@ class FoodDetailsViewModel @Inject constructor(
 
         // Serving count is read only when a food is emitted, so changing servings alone does not
         // rebuild the layout; updateCurrentFood pushes servings first so this conversion sees the
-        // new count.
+        // new count. A screen created again, as on rotation, replaces the earlier screen's
+        // subscription.
         currentlySelectedFood.subscribe {
             // Never null here, because the servings subject starts at 1.0.
             val converter = FoodDetailsConverter(context, listener, currentlySelectedServings.value!!)
             layoutElements.onNext(converter.convert(it))
 
-        }.addTo(disposables)
+        }.let { foodSubscription.set(it) }
     }
 
     fun setupButton(parameters: FoodDetailsParameters) {
