@@ -70,13 +70,15 @@ abstract class ProgramItemActionHandler(
     }
 
     private val taskActionHandler = TaskActionHandler(settingsHandler)
+    // Shows a failed answer or video lookup as the screens show their errors.
+    private val errorHandler = activity?.let { BodySiteErrorHandler(it) }
 
     abstract fun track(meal: Meal, mealType: MealType, servings: Double, date: Date): Observable<Status>
 
     override fun answer(planDayObjectId: Long, answer: TaskAnswer) {
         // Fire-and-forget, but a failure is shown. The subscription is kept only so it can be
         // cleared on destroy.
-        answerObservable(answer, planDayObjectId).subscribe({}, { error -> activity?.let { BodySiteErrorHandler(it).handle(error) } }).addTo(disposables)
+        answerObservable(answer, planDayObjectId).subscribe({}, { errorHandler?.handle(it) }).addTo(disposables)
     }
 
     fun answerObservable(answer: TaskAnswer, planDayObjectId: Long?, planTaskId: Long? = null) : Observable<Unit> =
@@ -112,7 +114,7 @@ abstract class ProgramItemActionHandler(
                         intent.putExtra(String::class.java.simpleName, stream)
                         it.startActivity(intent)
                     }
-                }, { error -> activity?.let { BodySiteErrorHandler(it).handle(error) } })
+                }, { errorHandler?.handle(it) })
                 .addTo(disposables)
         }
     }
