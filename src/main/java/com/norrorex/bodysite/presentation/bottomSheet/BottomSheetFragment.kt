@@ -20,8 +20,6 @@ import com.norrorex.bodysite.utils.recyclerView.Layout
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
-import java.io.Serializable
-
 class BottomSheetFragment<T: Layout>: BottomSheetDialogFragment(), ItemListener<T> {
 
     companion object {
@@ -31,9 +29,8 @@ class BottomSheetFragment<T: Layout>: BottomSheetDialogFragment(), ItemListener<
         fun <T: Layout> create(parameters: BottomSheetParameters<T>): BottomSheetFragment<T> {
             val fragment = BottomSheetFragment<T>()
             val args = Bundle()
-            // Parameters must actually be Serializable or this cast throws. The key is the class's
-            // simple name, the same one onCreatedView reads back.
-            args.putSerializable(BottomSheetParameters::class.java.simpleName, parameters as Serializable)
+            // The key is the class's simple name, the same one onCreatedView reads back.
+            args.putSerializable(BottomSheetParameters::class.java.simpleName, parameters)
             fragment.arguments = args
             return fragment
         }

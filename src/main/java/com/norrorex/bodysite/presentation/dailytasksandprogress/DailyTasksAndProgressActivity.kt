@@ -15,7 +15,6 @@ import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.rxkotlin.addTo
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
-import java.io.Serializable
 
 class DailyTasksAndProgressActivity : BodySiteActivity<DailyTaskAndProgressViewModel, ActivityDailyTasksAndProgressBinding>(DailyTaskAndProgressViewModel::class.java, R.layout.activity_daily_tasks_and_progress) {
 
@@ -36,13 +35,12 @@ class DailyTasksAndProgressActivity : BodySiteActivity<DailyTaskAndProgressViewM
         // the adapter.
         viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager, true)
 
-        // Both fragments get the same PlanList under its simple class name as the key. The cast
-        // throws at runtime if PlanList is not Serializable.
+        // Both fragments get the same PlanList under its simple class name as the key.
         viewModel.planIds()
                 .subscribe { plans ->
                     adapter.setPages(listOf(
-                            Pair(TasksFragment().apply { arguments = Bundle().apply { putSerializable(PlanList::class.java.simpleName, plans as Serializable) } }, getString(R.string.today_to_dos)),
-                            Pair(ProgressFragment().apply { arguments = Bundle().apply { putSerializable(PlanList::class.java.simpleName, plans as Serializable) } }, getString(R.string.progress))
+                            Pair(TasksFragment().apply { arguments = Bundle().apply { putSerializable(PlanList::class.java.simpleName, plans) } }, getString(R.string.today_to_dos)),
+                            Pair(ProgressFragment().apply { arguments = Bundle().apply { putSerializable(PlanList::class.java.simpleName, plans) } }, getString(R.string.progress))
                     ))
                 }
                 .addTo(disposables)

@@ -48,7 +48,6 @@ import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 
-import java.io.Serializable
 import java.util.Date
 
 class MainActivity : BodySiteActivity<MainViewModel, ActivityMainBinding>(MainViewModel::class.java, R.layout.activity_main),
@@ -240,7 +239,7 @@ class MainActivity : BodySiteActivity<MainViewModel, ActivityMainBinding>(MainVi
 					AddFoodActivity::class.java
 				).putExtra(
 					AddFoodParameters::class.java.simpleName,
-					AddFoodParameters.FromTrackFood(MealType.Breakfast(), Date(), null) as Serializable
+					AddFoodParameters.FromTrackFood(MealType.Breakfast(), Date(), null)
 				)
 			)
 		)

@@ -21,7 +21,6 @@ import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import java.io.Serializable
 
 class SignUpActivity : BodySiteActivity<SignUpViewModel, ActivitySignUpBinding>(
     SignUpViewModel::class.java, R.layout.activity_sign_up
@@ -98,9 +97,8 @@ class SignUpActivity : BodySiteActivity<SignUpViewModel, ActivitySignUpBinding>(
             .flatMap { viewModel.createAccount(account) }
             .subscribe {
                 // VerifyAccountActivity reads Pair(email, true) under the key "Pair".
-                val extra: Serializable = Pair(account.email, true)
                 val intent = Intent(this, VerifyAccountActivity::class.java)
-                intent.putExtra(Pair::class.java.simpleName, extra)
+                intent.putExtra(Pair::class.java.simpleName, Pair(account.email, true))
                 startActivity(intent)
                 finish()
             }.addTo(disposables)
@@ -130,9 +128,8 @@ class SignUpActivity : BodySiteActivity<SignUpViewModel, ActivitySignUpBinding>(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                val extra: Serializable = Pair(account.email, true)
                 val intent = Intent(this, VerifyAccountActivity::class.java)
-                intent.putExtra(Pair::class.java.simpleName, extra)
+                intent.putExtra(Pair::class.java.simpleName, Pair(account.email, true))
                 startActivity(intent)
                 finish()
             }.addTo(disposables)

@@ -13,7 +13,6 @@ import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -51,7 +50,7 @@ class SignUpEmailFragment : SignUpStepFragment<SignUpEmailViewModel, FragmentSig
                         val intent = Intent(it, LoginActivity::class.java)
                         // The extra key is String's simple name, so the receiving side has to read
                         // it under that key.
-                        intent.putExtra(String::class.java.simpleName, email as Serializable)
+                        intent.putExtra(String::class.java.simpleName, email)
                         it.startActivity(intent)
                         it.finish()
                     }
