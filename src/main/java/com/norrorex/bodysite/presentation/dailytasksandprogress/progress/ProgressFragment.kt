@@ -78,12 +78,12 @@ class ProgressFragment : BodySiteFragment<ProgressViewModel, FragmentProgressBin
         /**
          * Set up.
          */
-        fun setUp(planIds: List<Pair<Long, String>>) {
-            fragments = planIds.map { planId ->
+        fun setUp(plans: List<Pair<Long, String>>) {
+            fragments = plans.map { plan ->
                 val fragment = PlanProgressFragment()
                 // Each page gets its own (id, name) pair under the Pair simple class name.
                 // PlanProgressFragment reads it back with the same key.
-                fragment.arguments = Bundle().also { arguments -> arguments.putSerializable(Pair::class.java.simpleName, planId) }
+                fragment.arguments = Bundle().also { arguments -> arguments.putSerializable(Pair::class.java.simpleName, plan) }
                 fragment
             }
             notifyDataSetChanged()

@@ -59,8 +59,8 @@ class TasksFragment : BodySiteFragment<TasksViewModel, FragmentTasksBinding>(Tas
          * Each non-null pair is stored under Pair's simple class name for PlanTasksFragment to
          * read.
          */
-        fun setUp(planIds: List<Pair<Long, String>?>) {
-            fragments = planIds.map { plan: Pair<Long, String>? ->
+        fun setUp(plans: List<Pair<Long, String>?>) {
+            fragments = plans.map { plan: Pair<Long, String>? ->
                 PlanTasksFragment().apply {
                     if (plan != null) {
                         arguments = Bundle().apply {

@@ -119,12 +119,12 @@ class PlanTasksViewModel @Inject constructor(
 
         // Changes only isLoading on the element whose task id matches. Other elements are passed
         // on unchanged, and nothing is emitted if no list has loaded.
-        val changeTaskClickState: (Boolean) -> Unit = { isChecked ->
+        val setTaskLoading: (Boolean) -> Unit = { loading ->
             tasksElementsSubject.value?.map { element ->
                 when (element) {
                     is TasksElement.Item -> {
                         if (element.task.id == task.id) {
-                            element.copy(isLoading = isChecked)
+                            element.copy(isLoading = loading)
                         } else {
                             element
                         }
@@ -141,7 +141,7 @@ class PlanTasksViewModel @Inject constructor(
                 disposables = disposables,
                 saveAnswer = completeTask,
                 getChecked = { task.completed == true },
-                setLoading = changeTaskClickState
+                setLoading = setTaskLoading
         )
     }
 }
