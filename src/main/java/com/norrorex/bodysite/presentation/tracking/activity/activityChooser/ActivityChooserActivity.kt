@@ -14,7 +14,6 @@ import com.norrorex.bodysite.utils.Title
 import com.norrorex.bodysite.utils.apply
 import com.norrorex.bodysite.utils.recyclerView.RecyclerViewConfigurator
 import io.reactivex.rxkotlin.addTo
-import java.io.Serializable
 
 class ActivityChooserActivity : BodySiteActivity<ActivityChooserViewModel, ActivityActivityChooserBinding>(
         ActivityChooserViewModel::class.java, R.layout.activity_activity_chooser),
@@ -34,23 +33,18 @@ class ActivityChooserActivity : BodySiteActivity<ActivityChooserViewModel, Activ
         // name key, and the caller must read that same key.
         if (getData().backWithResult) {
             val intent = Intent().apply {
-                // Throws ClassCastException if the ActivityType implementation is not
-                // Serializable.
-                val requiredSerializable = item as Serializable
-
                 val request = ActivityType::class.java.simpleName
                 Log.d("Intent-put", ActivityType::class.java.simpleName)
-                putExtra(request, requiredSerializable)
+                putExtra(request, item)
             }
             setResult(RESULT_OK, intent)
             finish()
         } else {
             val data = TrackActivityData(item, getData().patientId)
-            val requiredSerializable = data as Serializable
 
             val intent = Intent(this, TrackActivityActivity::class.java).apply {
                 val request = TrackActivityData::class.java.simpleName
-                putExtra(request, requiredSerializable)
+                putExtra(request, data)
             }
             startActivity(intent)
             // Because the chooser finishes, back from the tracking screen skips it.

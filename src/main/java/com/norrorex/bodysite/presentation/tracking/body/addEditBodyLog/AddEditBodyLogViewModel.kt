@@ -2,7 +2,6 @@ package com.norrorex.bodysite.presentation.tracking.body.addEditBodyLog
 
 import android.databinding.ObservableField
 import com.norrorex.bodysite.dal.models.Status
-import com.norrorex.bodysite.dal.models.body.BodyMetric
 import com.norrorex.bodysite.dal.models.body.MetricValue
 import com.norrorex.bodysite.dal.useCases.tracking.body.AddBodyLog
 import com.norrorex.bodysite.dal.useCases.tracking.body.AddBodyLogHandler
@@ -97,13 +96,11 @@ class AddEditBodyLogViewModel @Inject constructor(
         } else {
             (when (mode) {
                 is AddEditBodyLogData.Add -> {
-                    // bodyTracking must be a BodyMetric here, or the cast throws before any
-                    // request is made.
-                    addBodyLogHandler.execute(AddBodyLog(mode.bodyTracking as BodyMetric, date, value, mode.patientId))
+                    addBodyLogHandler.execute(AddBodyLog(mode.bodyTracking, date, value, mode.patientId))
                 }
                 is AddEditBodyLogData.Edit -> {
                     // Edit targets the existing log by its id, not by patient.
-                    updateBodyLogHandler.execute(UpdateBodyLog(mode.bodyTracking as BodyMetric, date, value, mode.bodyLog.id))
+                    updateBodyLogHandler.execute(UpdateBodyLog(mode.bodyTracking, date, value, mode.bodyLog.id))
                 }
             }.withIndicator())
         }

@@ -4,9 +4,7 @@ import android.content.Context
 import com.norrorex.bodysite.presentation.components.charts.DateBasedBarChartModel
 
 import com.norrorex.bodysite.dal.models.activity.Activities
-import com.norrorex.bodysite.dal.models.activity.ActivityLog
 import com.norrorex.bodysite.dal.models.activity.LogDataSource
-import com.norrorex.bodysite.presentation.components.ItemListener
 import com.norrorex.bodysite.presentation.components.LogsHeaderViewViewModel
 import com.norrorex.bodysite.presentation.components.dateNavigation.period.Period
 import com.norrorex.bodysite.presentation.components.titleDescriptionItem.TitleDescriptionItem
@@ -23,10 +21,6 @@ import io.reactivex.ObservableTransformer
 
 import kotlin.NoWhenBranchMatchedException
 
-/**
- * The listener must also implement ItemListener and LogsHeaderViewViewModel.Listener. Otherwise a
- * cast fails inside map and the stream ends with an error.
- */
 class ActivityLogsConverter(
         val context: Context,
         val listener: TrackActivityListener,
@@ -45,31 +39,31 @@ class ActivityLogsConverter(
                     when (log.log.dataSource) {
                         // A null data source counts as a Bodysite log, so that row stays editable
                         // when actions are enabled.
-                        LogDataSource.Bodysite, null -> LogItem(log as ActivityLog, listener as ItemListener<LogItem>, actionsEnabled)
-                        else -> LogItemWithSource(log as ActivityLog)
+                        LogDataSource.Bodysite, null -> LogItem(log, listener, actionsEnabled)
+                        else -> LogItemWithSource(log)
                     }
                 }
                 // Exercise and Custom logs are never checked for a source, so they never block
                 // adding.
                 activityType is ActivityType.Exercise -> activities.activityLogs.map {
-                    LogItem(it as ActivityLog, listener as ItemListener<LogItem>, actionsEnabled)
+                    LogItem(it, listener, actionsEnabled)
                 }
                 activityType is ActivityType.Steps -> activities.stepLogs.map { log ->
                     when (log.log.dataSource) {
-                        LogDataSource.Bodysite, null -> LogItem(log as ActivityLog, listener as ItemListener<LogItem>, actionsEnabled)
-                        else -> LogItemWithSource(log as ActivityLog)
+                        LogDataSource.Bodysite, null -> LogItem(log, listener, actionsEnabled)
+                        else -> LogItemWithSource(log)
                     }
                 }
                 activityType is ActivityType.Sleep -> activities.sleepLogs.map { log ->
                     when (log.log.dataSource) {
-                        LogDataSource.Bodysite, null -> LogItem(log as ActivityLog, listener as ItemListener<LogItem>, actionsEnabled)
-                        else -> LogItemWithSource(log as ActivityLog)
+                        LogDataSource.Bodysite, null -> LogItem(log, listener, actionsEnabled)
+                        else -> LogItemWithSource(log)
                     }
                 }
                 // The same custom log lookup runs again for the chart, and both must use the same
                 // period to match.
                 activityType is ActivityType.Custom -> activities.customActivityLogs(activityType.activityInfo, currentPeriod).map {
-                    LogItem(it as ActivityLog, listener as ItemListener<LogItem>, actionsEnabled)
+                    LogItem(it, listener, actionsEnabled)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -102,7 +96,7 @@ class ActivityLogsConverter(
                         TrackActivityElement.LogsHeader(
                                 LogsHeaderViewViewModel(
                                         activityType,
-                                        listener as LogsHeaderViewViewModel.Listener,
+                                        listener,
                                         addingAllowed,
                                         addingAllowed
                                 )
