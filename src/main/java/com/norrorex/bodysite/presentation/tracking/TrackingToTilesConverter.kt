@@ -9,10 +9,8 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 
-class TrackingToTilesConverter(listener: ItemListener<ActivityTileViewModel>) :
+class TrackingToTilesConverter(private val listener: ItemListener<ActivityTileViewModel>) :
     ObservableTransformer<PatientTracking, Array<ActivityTileViewModel>> {
-
-    private val listener: ItemListener<ActivityTileViewModel> = listener
 
     /**
      * Every emission has six tiles in the fixed order that TrackingActivity binds by index.

@@ -12,16 +12,10 @@ import com.norrorex.bodysite.utils.recyclerView.identifiable.IdentifiableLayout
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class PatientPlanViewModel(val program: AccountProgram, listener: ItemListener<in AccountProgram>) :
+class PatientPlanViewModel(val program: AccountProgram, private val listener: ItemListener<AccountProgram>) :
         BodySiteViewModel(),
         IdentifiableLayout,
         IsViewModel {
-    /**
-     * Unchecked cast. It holds because only AccountProgram values are passed to clicked, which any
-     * ItemListener<in AccountProgram> accepts.
-     */
-    private val listener: ItemListener<AccountProgram> = listener as ItemListener<AccountProgram>
-
     //region Overrides
     override var isDirty: Boolean = false
     override val layoutId = R.layout.item_patient_plan
