@@ -8,8 +8,7 @@ import io.reactivex.functions.Consumer
 /** Once the server took the change, applies it to the shown plan. */
 class PatientPlansEditConsumer(private val viewModel: PatientPlansViewModel, private val useCase: EditPatientPlan) : Consumer<Status> {
     override fun accept(status: Status) {
-        if (status.isSuccess) viewModel.editPlan(useCase.planId) { list, index ->
-            val plans = list as MutableList
+        if (status.isSuccess) viewModel.editPlan(useCase.planId) { plans, index ->
             if (useCase.action == "remove") plans.removeAt(index)
             else plans[index] = plans[index].copy(accessDeactivated = useCase.action == "deactivate")
         }
@@ -18,6 +17,6 @@ class PatientPlansEditConsumer(private val viewModel: PatientPlansViewModel, pri
 
 class PatientPlansEditDateConsumer(private val viewModel: PatientPlansViewModel, private val useCase: EditPatientPlanDate) : Consumer<Status> {
     override fun accept(status: Status) {
-        if (status.isSuccess) viewModel.editPlan(useCase.planId) { plans, index -> (plans as MutableList)[index] = plans[index].copy(startDate = useCase.date) }
+        if (status.isSuccess) viewModel.editPlan(useCase.planId) { plans, index -> plans[index] = plans[index].copy(startDate = useCase.date) }
     }
 }

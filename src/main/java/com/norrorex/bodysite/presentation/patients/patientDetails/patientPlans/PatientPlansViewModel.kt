@@ -96,7 +96,7 @@ class PatientPlansViewModel @Inject constructor(
      * Edits a copy, so the list already held by the subject is not mutated in place. The index is
      * -1 when no plan has this id. Does nothing before the first list arrives.
      */
-    internal fun editPlan(id: String, callback: (List<AccountProgram>, Int) -> Unit) {
+    internal fun editPlan(id: String, callback: (MutableList<AccountProgram>, Int) -> Unit) {
         entries.value?.toMutableList()?.let {
             val index = it.indexOfFirst { it.id == id }
             callback(it, index)
