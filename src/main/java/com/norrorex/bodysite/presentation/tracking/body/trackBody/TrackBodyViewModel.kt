@@ -127,7 +127,7 @@ class TrackBodyViewModel @Inject constructor(
         // elements replays its current list at once, so the log at position is taken from what is
         // shown now.
         return elements.withLatestFrom(bodyTracking)
-                .compose(DeleteLogAtPosition<BodyTracking, BodyLog>(position))
+                .compose(DeleteLogAtPosition(position))
                 .map {
                     // Re-emitting redraws the list without the log; the pair is handed on so the
                     // log can be restored on undo.
@@ -152,9 +152,7 @@ class TrackBodyViewModel @Inject constructor(
                 return Observable.empty()
             }
             is SnackbarResult.Confirmed -> {
-                // The cast throws if this BodyTracking is not a BodyMetric.
-                val metric = element as BodyMetric
-                deleteBodyLogsHandler.execute(DeleteBodyLogs(metric, period, arrayOf(log.id)))
+                deleteBodyLogsHandler.execute(DeleteBodyLogs(element, period, arrayOf(log.id)))
                         .catchError(errorHandler)
             }
         }

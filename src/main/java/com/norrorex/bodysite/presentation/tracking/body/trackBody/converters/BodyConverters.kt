@@ -45,7 +45,7 @@ class LogsToDelete : Converter<Pair<BodyTracking, Period>, DeleteBodyLogs> {
  * Takes the log shown at position out of the tracking (once) and emits both, so it can be put back.
  * A row there that is not a log is an error.
  */
-class DeleteLogAtPosition<T, L>(private val position: Int)
+class DeleteLogAtPosition(private val position: Int)
     : ObservableTransformer<Pair<List<TrackBodyElement>, BodyTracking>, Pair<BodyTracking, BodyLog>> {
     override fun apply(upstream: Observable<Pair<List<TrackBodyElement>, BodyTracking>>): ObservableSource<Pair<BodyTracking, BodyLog>> =
             upstream.take(1).map { (elements, tracking) ->
