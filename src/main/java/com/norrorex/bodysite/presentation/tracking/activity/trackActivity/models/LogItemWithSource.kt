@@ -4,6 +4,7 @@ import android.view.View
 
 import com.norrorex.bodysite.R
 import com.norrorex.bodysite.dal.models.activity.ActivityLog
+import com.norrorex.bodysite.dal.models.activity.WaterUnit
 import com.norrorex.bodysite.presentation.components.titleDescriptionItem.TitleDescriptionImageItem
 import com.norrorex.bodysite.utils.TemporalFormatter
 import com.norrorex.bodysite.utils.Title
@@ -18,7 +19,7 @@ class LogItemWithSource(val log:ActivityLog, override val clickable: Boolean = f
      */
     override val title = when(log){
         is ActivityLog.Water -> Title.Multi(
-            Title.Formatted(R.string.ounces_glasses, log.log.value, log.log.value / 8.0))
+            Title.Formatted(R.string.ounces_glasses, log.log.value, log.log.value / WaterUnit.OUNCES_IN_ONE_GLASS))
         is ActivityLog.Steps -> Title.Formatted(R.string.steps_value, log.log.value)
         is ActivityLog.Sleep -> Title.Formatted(R.string.sleep_hours, log.log.value)
         is ActivityLog.Exercise -> Title.Text(log.log.activityTitle)

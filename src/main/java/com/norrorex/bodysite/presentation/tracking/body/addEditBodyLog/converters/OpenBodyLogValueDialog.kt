@@ -24,8 +24,8 @@ class OpenBodyLogValueDialog(private val context: Context) : ObservableTransform
                 .flatMap {
                     val title = it.title_2
 
-                    // Metric "15" is entered as free text of digits and '/'
-                    if (it.id == "15") {
+                    // Blood pressure is entered as free text of digits and '/'
+                    if (it.id == BodyMetric.BLOOD_PRESSURE_ID) {
                         Observable.just(Unit)
                                 .compose(OpenInputDialog(context, OpenInputDialog.Labels(title), BloodPressureInputConfigurator()))
                                 .map(StringToPressureValue())
