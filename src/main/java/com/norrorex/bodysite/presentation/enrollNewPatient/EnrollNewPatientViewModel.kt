@@ -7,7 +7,7 @@ import com.norrorex.bodysite.dal.models.Survey
 import com.norrorex.bodysite.dal.models.patients.NewPatientPlan
 import com.norrorex.bodysite.dal.models.program.Plan
 import com.norrorex.bodysite.dal.useCases.patients.CheckEmailAvailability
-import com.norrorex.bodysite.dal.useCases.EmailAvailabilityHandler as CheckEmailAvailabilityHandler
+import com.norrorex.bodysite.dal.useCases.EmailAvailabilityHandler
 import com.norrorex.bodysite.dal.useCases.patients.EnrollNewPatient
 import com.norrorex.bodysite.dal.useCases.patients.EnrollNewPatientHandler
 import com.norrorex.bodysite.dal.useCases.patients.EnrollmentOptions
@@ -38,7 +38,7 @@ import javax.inject.Inject
  */
 class EnrollNewPatientViewModel @Inject constructor(
         private val errorHandler: BodySiteErrorHandler,
-        private val checkEmailAvailability: CheckEmailAvailabilityHandler,
+        private val checkEmailAvailability: EmailAvailabilityHandler,
         enrollmentOptionsHandler: EnrollmentOptionsHandler,
         private val enrollNewPatientHandler: EnrollNewPatientHandler,
         private val patientsChangedEventBus: PatientsChangedEventBus) : BodySiteViewModel() {
