@@ -32,14 +32,14 @@ class SurveyChooserViewModel @Inject constructor() : BodySiteViewModel(), ItemLi
         val list = surveys.value ?: return
 
         // Clicking the currently selected item only clears the selection
-        val _selected = list.firstOrNull { it.isSelected }
+        val previouslySelected = list.firstOrNull { it.isSelected }
 
-        _selected.using {
+        previouslySelected.using {
             isSelected = false
             isDirty = true
         }
 
-        if (item != _selected) item.apply {
+        if (item != previouslySelected) item.apply {
             isSelected = true
             isDirty = true
         }

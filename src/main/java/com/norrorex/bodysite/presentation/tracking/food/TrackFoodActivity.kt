@@ -69,10 +69,10 @@ class TrackFoodActivity : BodySiteActivity<TrackFoodViewModel, ActivityTrackFood
         // Falls back to the current moment when no day has been emitted yet.
         val date = viewModel.daySelector.date.value ?: Date()
         val patientId = viewModel.patientId
-        val serializable = FoodDetailsParameters.EditTrackedFood(food, patientId, mealType, date)
+        val parameters = FoodDetailsParameters.EditTrackedFood(food, patientId, mealType, date)
 
         val intent = Intent(this, FoodDetailsActivity::class.java)
-        intent.putExtra(FoodDetailsParameters::class.java.simpleName, serializable)
+        intent.putExtra(FoodDetailsParameters::class.java.simpleName, parameters)
         startActivity(intent)
     }
 

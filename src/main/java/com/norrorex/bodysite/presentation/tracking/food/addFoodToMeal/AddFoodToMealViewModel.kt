@@ -59,9 +59,7 @@ class AddFoodToMealViewModel @Inject constructor(private val getFavoriteFoodsHan
     }
 
     private fun loadSearchedFoods(searchPhrase: String, listener: SearchFoodListener) {
-        val getModels = SearchFoods(searchPhrase)
-
-        searchFoodsHandler.execute(getModels)
+        searchFoodsHandler.execute(SearchFoods(searchPhrase))
                 .trackActivity(activityIndicator)
                 .catchError(errorHandler)
                 .map { foods -> foods.map { SearchFoodElement.SearchedFood(it, listener) } }

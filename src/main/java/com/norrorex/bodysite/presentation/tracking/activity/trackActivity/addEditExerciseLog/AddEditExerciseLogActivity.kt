@@ -22,14 +22,14 @@ class AddEditExerciseLogActivity : BodySiteActivity<AddEditExerciseLogViewModel,
         // name.
         val intentKey = AddEditExerciseLogData::class.java.simpleName
         // Without the extra, the method returns before anything below is wired up.
-        val log =
+        val data =
               when {
                   intent.hasExtra(intentKey) -> intent.getSerializableExtra(intentKey) as AddEditExerciseLogData
                   else -> null
               } ?: return
         // The mode is pushed before any subscriptions so the view model's derived streams already
         // have it.
-        viewModel.mode.onNext(log)
+        viewModel.mode.onNext(data)
 
         viewBinding.backButton
                 .clicks()
@@ -58,7 +58,7 @@ class AddEditExerciseLogActivity : BodySiteActivity<AddEditExerciseLogViewModel,
 
         // The date picker is wired only in Add mode, so an edited log keeps its date from this
         // button.
-        if (log is AddEditExerciseLogData.Add) {
+        if (data is AddEditExerciseLogData.Add) {
             viewBinding.dateButton
                     .clicks()
                     .compose(OpenDatePicker(this))

@@ -28,9 +28,9 @@ class AddEditWaterLogActivity : BodySiteActivity<AddEditWaterLogViewModel, Activ
 
         // The extra key is the simple name of Log, so the caller must put the log under this same
         // key. A missing extra means add mode.
-        val logOfDate = Log::class.java.simpleName
-        val log = if(intent.hasExtra(logOfDate))
-            intent.getSerializableExtra(logOfDate) as Log
+        val key = Log::class.java.simpleName
+        val log = if(intent.hasExtra(key))
+            intent.getSerializableExtra(key) as Log
         else null
 
         // Edit mode keeps the stored date and reads the stored value as ounces. Save stays
