@@ -141,7 +141,7 @@ class FoodDetailsViewModel @Inject constructor(
         }
         // Remote loading path.
         loadServingOptions()
-                .trackActivity(getActivityIndicator())
+                .trackActivity(activityIndicator)
                 .catchError(errorHandler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
@@ -168,7 +168,7 @@ class FoodDetailsViewModel @Inject constructor(
             // Looks up by foodItemId when present, otherwise by id, matching what constantFoodId
             // may hold.
             getFoodFavoriteIdHandler.execute(GetFoodFavoriteId(foodId = food.foodItemId ?: food.id))
-                    .trackActivity(getActivityIndicator())
+                    .trackActivity(activityIndicator)
                     .catchError(errorHandler)
                     .subscribe { favoriteFoodId.onNext(it) }
                     .addTo(disposables)
@@ -245,7 +245,7 @@ class FoodDetailsViewModel @Inject constructor(
                         numberOfServings = currentlySelectedServings.value!!.toString()
                 )
         )
-                .trackActivity(getActivityIndicator())
+                .trackActivity(activityIndicator)
                 .catchError(errorHandler)
     }
 
@@ -263,7 +263,7 @@ class FoodDetailsViewModel @Inject constructor(
                 numberServings = currentlySelectedServings.value!!,
                 date = date
         ))
-                .trackActivity(getActivityIndicator())
+                .trackActivity(activityIndicator)
                 .catchError(errorHandler)
                 .subscribe { listener.onSaved(date) }
                 .addTo(disposables)
@@ -284,7 +284,7 @@ class FoodDetailsViewModel @Inject constructor(
                     .execute(AddFoodToFavorites(
                             foodId = food.id
                     ))
-                    .trackActivity(getActivityIndicator())
+                    .trackActivity(activityIndicator)
                     .catchError(errorHandler)
                     .subscribe { data ->
                         favoriteFoodId.onNext(Optional(data.data.foodFavoriteId))
@@ -300,7 +300,7 @@ class FoodDetailsViewModel @Inject constructor(
                     .execute(RemoveFoodFromFavorites(
                             foodFavoriteId = foodFavoriteId
                     ))
-                    .trackActivity(getActivityIndicator())
+                    .trackActivity(activityIndicator)
                     .catchError(errorHandler)
                     .subscribe {
                         // The id is cleared only on success; otherwise it stays, so the next
