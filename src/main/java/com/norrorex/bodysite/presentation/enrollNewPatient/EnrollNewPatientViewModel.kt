@@ -38,7 +38,7 @@ import javax.inject.Inject
  */
 class EnrollNewPatientViewModel @Inject constructor(
         private val errorHandler: BodySiteErrorHandler,
-        private val checkEmailAvailability: EmailAvailabilityHandler,
+        private val emailAvailabilityHandler: EmailAvailabilityHandler,
         enrollmentOptionsHandler: EnrollmentOptionsHandler,
         private val enrollNewPatientHandler: EnrollNewPatientHandler,
         private val patientsChangedEventBus: PatientsChangedEventBus) : BodySiteViewModel() {
@@ -137,7 +137,7 @@ class EnrollNewPatientViewModel @Inject constructor(
                 emailValidated).take(1)
     }
 
-    private fun checkEmailAvailability(email: String): Observable<Boolean> = checkEmailAvailability
+    private fun checkEmailAvailability(email: String): Observable<Boolean> = emailAvailabilityHandler
             .execute(CheckEmailAvailability(email))
             .map { it.isSuccess }
             .catchError {

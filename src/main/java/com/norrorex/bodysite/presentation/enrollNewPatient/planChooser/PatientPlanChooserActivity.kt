@@ -20,7 +20,6 @@ import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 
-import java.io.Serializable
 import java.util.Date
 
 class PatientPlanChooserActivity : BodySiteActivity<PatientPlanChooserViewModel, ActivityPatientPlanChooserBinding>(
@@ -57,7 +56,7 @@ class PatientPlanChooserActivity : BodySiteActivity<PatientPlanChooserViewModel,
         viewModel.selectedPlans
                 .subscribe {
                     Log.d("PatientPlanChooser", it.size.toString())
-                    val selected = it.toTypedArray() as Serializable
+                    val selected = it.toTypedArray()
                     val extraName = Array<NewPatientPlan>::class.java.simpleName
                     Log.d("Intent-put", extraName)
                     // Runs on every change to the selection, so the result always holds the latest
@@ -103,7 +102,7 @@ class PatientPlanChooserActivity : BodySiteActivity<PatientPlanChooserViewModel,
                             "deployed"
                     )
                     startActivity(Intent(this, ProgramPreviewActivity::class.java)
-                            .putExtra(ProgramInfo::class.java.simpleName, programInfo as Serializable))
+                            .putExtra(ProgramInfo::class.java.simpleName, programInfo))
                 }
                 .addTo(disposables)
     }
