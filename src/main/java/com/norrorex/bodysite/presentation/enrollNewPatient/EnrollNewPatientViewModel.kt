@@ -7,7 +7,7 @@ import com.norrorex.bodysite.dal.models.Survey
 import com.norrorex.bodysite.dal.models.patients.NewPatientPlan
 import com.norrorex.bodysite.dal.models.program.Plan
 import com.norrorex.bodysite.dal.useCases.patients.CheckEmailAvailability
-import com.norrorex.bodysite.dal.useCases.EmailAvailabilityHandler as CheckEmailAvailabilityHandler
+import com.norrorex.bodysite.dal.useCases.EmailAvailabilityHandler
 import com.norrorex.bodysite.dal.useCases.patients.EnrollNewPatient
 import com.norrorex.bodysite.dal.useCases.patients.EnrollNewPatientHandler
 import com.norrorex.bodysite.dal.useCases.patients.EnrollmentOptions
@@ -38,7 +38,7 @@ import javax.inject.Inject
  */
 class EnrollNewPatientViewModel @Inject constructor(
         private val errorHandler: BodySiteErrorHandler,
-        private val checkEmailAvailability: CheckEmailAvailabilityHandler,
+        private val emailAvailabilityHandler: EmailAvailabilityHandler,
         enrollmentOptionsHandler: EnrollmentOptionsHandler,
         private val enrollNewPatientHandler: EnrollNewPatientHandler,
         private val patientsChangedEventBus: PatientsChangedEventBus) : BodySiteViewModel() {
@@ -137,7 +137,7 @@ class EnrollNewPatientViewModel @Inject constructor(
                 emailValidated).take(1)
     }
 
-    private fun checkEmailAvailability(email: String): Observable<Boolean> = checkEmailAvailability
+    private fun checkEmailAvailability(email: String): Observable<Boolean> = emailAvailabilityHandler
             .execute(CheckEmailAvailability(email))
             .map { it.isSuccess }
             .catchError {
