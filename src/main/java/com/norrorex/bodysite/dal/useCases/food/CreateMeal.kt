@@ -11,6 +11,6 @@ import io.reactivex.Observable
  * Saves a meal: a new one from a name and foods, or an edited saved meal under its id.
  */
 sealed class CreateMeal : UseCase<Observable<Status>> {
-    class FoodItemId(val name: String, val foods: List<Food>) : CreateMeal()
+    class New(val name: String, val foods: List<Food>) : CreateMeal()
     class Edited(val meal: Meal) : CreateMeal()
 }

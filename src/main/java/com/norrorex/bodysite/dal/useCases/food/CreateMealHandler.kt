@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class CreateMealHandler @Inject constructor(private val foodRepository: FoodRepository) : UseCaseHandler<Observable<Status>, CreateMeal> {
     override fun execute(useCase: CreateMeal): Observable<Status> = foodRepository.saveMeal(Parameters(when (useCase) {
-        is CreateMeal.FoodItemId -> MealParameters(null, useCase.name, useCase.foods)
+        is CreateMeal.New -> MealParameters(null, useCase.name, useCase.foods)
         is CreateMeal.Edited -> MealParameters(useCase.meal.id.ifEmpty { null }, useCase.meal.name, useCase.meal.foods)
     }))
 }

@@ -147,7 +147,7 @@ class TrackFoodViewModel @Inject constructor(
     fun saveMealTypeFoodsAsMeal(mealType: MealType, name: String) {
         // Takes the foods from the last cached wrapper. If nothing has loaded yet, an empty meal
         // is created.
-        createMealHandler.execute(CreateMeal.FoodItemId(name, getFoodsByMealType(mealType)))
+        createMealHandler.execute(CreateMeal.New(name, getFoodsByMealType(mealType)))
                 .trackActivity(activityIndicator)
                 .catchError(errorHandler)
                 .subscribe()

@@ -96,7 +96,7 @@ class MealDetailsViewModel @Inject constructor(
 
     private fun save() {
         val meal = meal.value ?: return
-        val useCase = if (meal.id.isEmpty()) CreateMeal.FoodItemId(meal.name, meal.foods) else CreateMeal.Edited(meal)
+        val useCase = if (meal.id.isEmpty()) CreateMeal.New(meal.name, meal.foods) else CreateMeal.Edited(meal)
         createMealHandler.execute(useCase)
             .trackActivity(activityIndicator)
             .catchError(errorHandler)
