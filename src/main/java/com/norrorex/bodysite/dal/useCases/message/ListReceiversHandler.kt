@@ -22,10 +22,10 @@ class ListReceiversHandler @Inject constructor(
         val session = currentUserSessionHandler.execute(CurrentUserSession())
         // Wrapped in a lambda so the receivers request is only built when it is needed. With
         // status checking on, it runs only if messaging is enabled.
-        val messages = {
+        val receivers = {
             messagesRepository
                 .receivers(session.userId)
-                .map { processEntries(it.data) }
+                .map { newestFirst(it.data) }
                 .compose(StartWithCached(cache, useCase))
         }
         return if (useCase.checkStatus) {
@@ -34,7 +34,7 @@ class ListReceiversHandler @Inject constructor(
                 .flatMap {
                     // Comparing with true means a null status payload counts as disabled.
                     if (it.data?.enabled == true) {
-                        messages()
+                        receivers()
                     } else {
                         // When messaging is disabled, this emits an Optional holding null instead
                         // of an error or an empty list.
@@ -42,12 +42,12 @@ class ListReceiversHandler @Inject constructor(
                     }
                 }
         } else {
-            messages()
+            receivers()
         }
     }
 
-    // Orders the receivers in descending order
-    private fun processEntries(array: Array<MessageReceiver>): Optional<List<MessageReceiver>> {
-        return Optional(array.toList().sortedByDescending { it.lastMessageDate })
+    // The receivers with the latest message first
+    private fun newestFirst(receivers: Array<MessageReceiver>): Optional<List<MessageReceiver>> {
+        return Optional(receivers.toList().sortedByDescending { it.lastMessageDate })
     }
 }
