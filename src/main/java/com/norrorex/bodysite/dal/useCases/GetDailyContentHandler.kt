@@ -13,8 +13,8 @@ import javax.inject.Inject
 class GetDailyContentHandler @Inject constructor(private val programRepository: ProgramRepository) : UseCaseHandler<Observable<DailyContent>, GetDailyContent> {
 
     override fun execute(useCase: GetDailyContent): Observable<DailyContent> {
-        val content = Parameters(DailyContentParameters(useCase.date))
+        val parameters = Parameters(DailyContentParameters(useCase.date))
         // Only the data payload reaches the caller. The wrapper around it is dropped.
-        return programRepository.patientDailyContent(content).map { it.data }
+        return programRepository.patientDailyContent(parameters).map { it.data }
     }
 }
