@@ -10,4 +10,4 @@ import java.util.Date
 /**
  * Use case pairing a date and an id to fetch program content.
  */
-class PatientProgram(val date: Date,val id: Long ) : UseCase<Observable<ProgramContent>>
+class PatientProgram(val date: Date, val planId: Long) : UseCase<Observable<ProgramContent>>

@@ -17,7 +17,7 @@ class PatientProgramHandler @Inject constructor(
     override fun execute(useCase: PatientProgram): Observable<ProgramContent> {
 
         // The date and id go inside the Parameters envelope that the repository takes.
-        val parameters = Parameters((PatientProgramParameters(useCase.date,useCase.id)))
+        val parameters = Parameters(PatientProgramParameters(useCase.date, useCase.planId))
 
         // Strips both nested data wrappers so callers receive only the program content.
         return programRepository.patientProgram(parameters)
