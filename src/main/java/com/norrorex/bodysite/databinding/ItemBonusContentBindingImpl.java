@@ -90,7 +90,7 @@ public class ItemBonusContentBindingImpl extends ItemBonusContentBinding {
         }
         java.lang.Integer viewModelGetColor = null;
         boolean viewModelColorNotNull = false;
-        java.lang.Integer colorBackgroundTintListI = null;
+        java.lang.Integer buttonBackgroundTintList = null;
         com.norrorex.bodysite.utils.Title viewModelTitle = null;
         com.norrorex.bodysite.presentation.bonusContent.tabList.BonusContentItemViewModel viewModel = mViewModel;
         ItemBonusContentBindingImpl.OnClickListenerImpl viewModelOnClickListener = null;
@@ -129,7 +129,7 @@ public class ItemBonusContentBindingImpl extends ItemBonusContentBinding {
 
 
                 // read viewModel.color != null ? viewModel.color : @color/primary
-                colorBackgroundTintListI = ((viewModelColorNotNull) ? (viewModelGetColor) : (getColorFromResource(button, R.color.primary)));
+                buttonBackgroundTintList = ((viewModelColorNotNull) ? (viewModelGetColor) : (getColorFromResource(button, R.color.primary)));
         }
         // When the model or its color is null, the tint falls back to @color/primary.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -137,7 +137,7 @@ public class ItemBonusContentBindingImpl extends ItemBonusContentBinding {
             // setBackgroundTintList exists on View only from API 21. Below that the tint is
             // skipped and the button keeps its current background.
             if (getBuildSdkInt() >= 21) {
-                this.button.setBackgroundTintList(android.databinding.adapters.Converters.convertColorToColorStateList(colorBackgroundTintListI));
+                this.button.setBackgroundTintList(android.databinding.adapters.Converters.convertColorToColorStateList(buttonBackgroundTintList));
             }
             // With a null model this is null, which removes any earlier handler from a reused
             // button.

@@ -137,7 +137,7 @@ public class ItemCustomFoodNutrientBindingImpl extends ItemCustomFoodNutrientBin
         double viewModelGetValue = 0.0;
         com.norrorex.bodysite.utils.Title viewModelTitle = null;
         float paddedLayoutPaddingStart = 0;
-        java.lang.String valueTextString = null;
+        java.lang.String addButtonText = null;
         boolean viewModelRequired = false;
         com.norrorex.bodysite.presentation.components.tracking.food.customFood.CustomFoodNutrientViewModel viewModel = mViewModel;
         float titleTextTextSize = 0;
@@ -188,7 +188,7 @@ public class ItemCustomFoodNutrientBindingImpl extends ItemCustomFoodNutrientBin
                 }
             }
                 // read String.valueOf(viewModel.value)
-                valueTextString = java.lang.String.valueOf(viewModelGetValue);
+                addButtonText = java.lang.String.valueOf(viewModelGetValue);
 
 
                 // read viewModel.required ? @dimen/item_default_padding : @dimen/item_indent_padding
@@ -202,7 +202,7 @@ public class ItemCustomFoodNutrientBindingImpl extends ItemCustomFoodNutrientBin
         // model shows "0.0".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.addButton, valueTextString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addButton, addButtonText);
             // A null listener, from a null model, clears any earlier handler.
             this.addButton.setOnClickListener(viewModelOnClickListener);
             android.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.paddedLayout, paddedLayoutPaddingStart);

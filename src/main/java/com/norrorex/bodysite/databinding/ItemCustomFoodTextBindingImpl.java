@@ -127,10 +127,10 @@ public class ItemCustomFoodTextBindingImpl extends ItemCustomFoodTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String valueTextString = null;
+        java.lang.String addButtonText = null;
         com.norrorex.bodysite.utils.Title viewModelTitle = null;
         java.lang.String viewModelValue = null;
-        boolean isValue = false;
+        boolean viewModelValueNotNull = false;
         com.norrorex.bodysite.presentation.components.tracking.food.customFood.CustomFoodTextViewModel viewModel = mViewModel;
         ItemCustomFoodTextBindingImpl.OnClickListenerImpl viewModelOnClickListener = null;
         boolean viewModelRequired = false;
@@ -159,9 +159,9 @@ public class ItemCustomFoodTextBindingImpl extends ItemCustomFoodTextBinding {
 
 
                 // read viewModel.value != null
-                isValue = (viewModelValue) != (null);
+                viewModelValueNotNull = (viewModelValue) != (null);
             if((dirtyFlags & 0x3L) != 0) {
-                if(isValue) {
+                if(viewModelValueNotNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -172,14 +172,14 @@ public class ItemCustomFoodTextBindingImpl extends ItemCustomFoodTextBinding {
 
 
                 // read viewModel.value != null ? viewModel.value : viewModel.title.string(context)
-                valueTextString = ((isValue) ? (viewModelValue) : ((viewModelTitle != null) ? (viewModelTitle.string(this.getRoot().getContext())) : (null)));
+                addButtonText = ((viewModelValueNotNull) ? (viewModelValue) : ((viewModelTitle != null) ? (viewModelTitle.string(this.getRoot().getContext())) : (null)));
         }
         // A non-null value wins. Otherwise the button shows the title's string for the root
         // context, or null with no title. For example, value "Oats" shows "Oats", while a null
         // value shows the title text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.addButton, valueTextString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addButton, addButtonText);
             // A null listener, from a null model, clears any earlier handler.
             this.addButton.setOnClickListener(viewModelOnClickListener);
             com.norrorex.bodysite.utils.bindingAdapters.TextViewKt.setTitle(this.titleText, viewModelTitle);

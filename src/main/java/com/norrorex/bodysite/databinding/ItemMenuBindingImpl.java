@@ -150,16 +150,16 @@ public class ItemMenuBindingImpl extends ItemMenuBinding implements com.norrorex
         }
         android.databinding.ObservableField<java.lang.Boolean> viewModelIsSelected = null;
         int viewModelSelectedImage = 0;
-        boolean javaLangStringViewBadgeJavaLangIntegerToStringViewBadgeInt0 = false;
+        boolean viewModelBadgeVisible = false;
         com.norrorex.bodysite.presentation.main.BottomMenuItemListener listener = mListener;
-        java.lang.String javaLangStringViewBadgeJavaLangIntegerToString = null;
+        java.lang.String viewModelBadgeText = null;
         int viewModelUnselectedImage = 0;
         int viewModelBadgeGet = 0;
         android.databinding.ObservableField<java.lang.Integer> viewModelBadge = null;
         com.norrorex.bodysite.presentation.main.BottomMenuItem viewModel = mViewModel;
         java.lang.Boolean viewModelIsSelectedGet = null;
         int viewModelTitle = 0;
-        int viewBadgeInt0 = 0;
+        int viewModelImage = 0;
 
         // 0x1b is 0x1|0x2|0x8|0x10, so a listener-only change (0x4) skips every read.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -192,9 +192,9 @@ public class ItemMenuBindingImpl extends ItemMenuBinding implements com.norrorex
 
 
                     // read viewModel.badge.get() > 0
-                    javaLangStringViewBadgeJavaLangIntegerToStringViewBadgeInt0 = ((viewModelBadgeGet) > (0));
+                    viewModelBadgeVisible = ((viewModelBadgeGet) > (0));
                     // read Integer.toString((viewModel.badge.get()))
-                    javaLangStringViewBadgeJavaLangIntegerToString = java.lang.Integer.toString(viewModelBadgeGet);
+                    viewModelBadgeText = java.lang.Integer.toString(viewModelBadgeGet);
             }
             // safeUnbox turns a missing selection value into false, so the unselected image is
             // used.
@@ -248,11 +248,11 @@ public class ItemMenuBindingImpl extends ItemMenuBinding implements com.norrorex
         // With a null view model both image reads stay 0, and 0 is what goes to setDrawable.
         if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.isSelected.get() ? viewModel.selectedImage : viewModel.unselectedImage
-                viewBadgeInt0 = ((viewModelIsSelectedGet)?(viewModelSelectedImage):(viewModelUnselectedImage));
+                viewModelImage = ((viewModelIsSelectedGet)?(viewModelSelectedImage):(viewModelUnselectedImage));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.norrorex.bodysite.utils.bindingAdapters.ImageViewKt.setDrawable(this.image, viewBadgeInt0);
+            com.norrorex.bodysite.utils.bindingAdapters.ImageViewKt.setDrawable(this.image, viewModelImage);
         }
         // mCallback2 never changes, so it is attached only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -263,8 +263,8 @@ public class ItemMenuBindingImpl extends ItemMenuBinding implements com.norrorex
 
             // The badge shows only when the count is above zero. Example: 3 shows "3", while 0 or
             // a negative count hides the view.
-            com.norrorex.bodysite.utils.bindingAdapters.ViewKt.setVisibility(this.mboundView3, javaLangStringViewBadgeJavaLangIntegerToStringViewBadgeInt0);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringViewBadgeJavaLangIntegerToString);
+            com.norrorex.bodysite.utils.bindingAdapters.ViewKt.setVisibility(this.mboundView3, viewModelBadgeVisible);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelBadgeText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -154,8 +154,8 @@ public class ItemPlanProgressBindingImpl extends ItemPlanProgressBinding {
             mDirtyFlags = 0;
         }
         ProgressViewModel viewModel = mViewModel;
-        float viewModelMaxR = 0f;
-        float viewModelCurrent = 0f;
+        float viewModelMaxGet = 0f;
+        float viewModelCurrentGet = 0f;
         boolean viewModelCurrentBelowMax = false;
         boolean viewModelCurrentReachedMax = false;
         java.lang.String tasksDoneText3 = null;
@@ -163,34 +163,34 @@ public class ItemPlanProgressBindingImpl extends ItemPlanProgressBinding {
         OnClickListenerImpl viewModelSeeAllToDosAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            ObservableField<Float> viewModelCurrent1 = null;
-            ObservableField<Float> viewModelMax1 = null;
+            ObservableField<Float> viewModelCurrent = null;
+            ObservableField<Float> viewModelMax = null;
             if (viewModel != null) {
                 // read viewModel.current
-                viewModelCurrent1 = viewModel.getCurrent();
+                viewModelCurrent = viewModel.getCurrent();
                 // read viewModel.max
-                viewModelMax1 = viewModel.getMax();
+                viewModelMax = viewModel.getMax();
             }
             // Re-registering moves the listener to a new observable when the view model returns a
             // different one, and unregisters it when the observable is null.
-            updateRegistration(0, viewModelCurrent1);
-            updateRegistration(1, viewModelMax1);
+            updateRegistration(0, viewModelCurrent);
+            updateRegistration(1, viewModelMax);
 
-            java.lang.Float currentValue = viewModelCurrent1 != null ? viewModelCurrent1.get() : null;
-            java.lang.Float maxValue = viewModelMax1 != null ? viewModelMax1.get() : null;
+            java.lang.Float currentValue = viewModelCurrent != null ? viewModelCurrent.get() : null;
+            java.lang.Float maxValue = viewModelMax != null ? viewModelMax.get() : null;
 
-            viewModelCurrent = ViewDataBinding.safeUnbox(currentValue);
+            viewModelCurrentGet = ViewDataBinding.safeUnbox(currentValue);
             // Both texts are formatted from the raw Float values, which stay null when the view
             // model or its field is null.
             tasksDoneText5 = mboundView5.getResources().getString(R.string.tasks_done, currentValue, maxValue);
             tasksDoneText3 = mboundView3.getResources().getString(R.string.tasks_done, currentValue, maxValue);
-            viewModelMaxR = ViewDataBinding.safeUnbox(maxValue);
+            viewModelMaxGet = ViewDataBinding.safeUnbox(maxValue);
             // Null values unbox to 0, so with no view model both sides are 0 and only the
             // "reached" flag is true. Example: current 3, max 5 shows mboundView2 and hides
             // mboundView4, while current 5 does the reverse. If either value is NaN, both flags
             // are false.
-            viewModelCurrentBelowMax = viewModelCurrent < viewModelMaxR;
-            viewModelCurrentReachedMax = viewModelCurrent >= viewModelMaxR;
+            viewModelCurrentBelowMax = viewModelCurrentGet < viewModelMaxGet;
+            viewModelCurrentReachedMax = viewModelCurrentGet >= viewModelMaxGet;
 
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.seeAllToDos($$)
@@ -199,11 +199,11 @@ public class ItemPlanProgressBindingImpl extends ItemPlanProgressBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Mask 0xe covers a max change, a view model change or a full rebind.
-            this.mboundView1.setMax(viewModelMaxR);
+            this.mboundView1.setMax(viewModelMaxGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Mask 0xd covers a current change, a view model change or a full rebind.
-            this.mboundView1.setProgress(viewModelCurrent);
+            this.mboundView1.setProgress(viewModelCurrentGet);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             ViewKt.setVisibility(this.mboundView2, viewModelCurrentBelowMax);

@@ -147,7 +147,7 @@ public class ItemPlanTaskBindingImpl extends ItemPlanTaskBinding {
         }
         int viewModelIsLoadingProgressVisibility = 0;
         int viewModelIsLoadingCheckBoxVisibility = 0;
-        boolean viewModelIsCheckedR = false;
+        boolean viewModelIsCheckedGet = false;
         Title viewModelText = null;
         TaskViewModel viewModel = mViewModel;
         OnClickListenerImpl viewModelOnClickAndroidViewViewOnClickListener = null;
@@ -168,7 +168,7 @@ public class ItemPlanTaskBindingImpl extends ItemPlanTaskBinding {
 
 
                     // A null view model or field unboxes to false, leaving the box unchecked.
-                    viewModelIsCheckedR = ViewDataBinding.safeUnbox(viewModelIsChecked != null ? viewModelIsChecked.get() : null);
+                    viewModelIsCheckedGet = ViewDataBinding.safeUnbox(viewModelIsChecked != null ? viewModelIsChecked.get() : null);
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
@@ -180,9 +180,9 @@ public class ItemPlanTaskBindingImpl extends ItemPlanTaskBinding {
                 updateRegistration(1, viewModelIsLoading);
 
 
-                    boolean viewModelIsLoadingR1 = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.get() : null);
+                    boolean viewModelIsLoadingGet = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.get() : null);
                 if((dirtyFlags & 0xeL) != 0) {
-                    if(viewModelIsLoadingR1) {
+                    if(viewModelIsLoadingGet) {
                             dirtyFlags |= 0x20L;
                             dirtyFlags |= 0x80L;
                     }
@@ -193,10 +193,10 @@ public class ItemPlanTaskBindingImpl extends ItemPlanTaskBinding {
                 }
 
                     // progress bar is shown while loading, the check box is hidden meanwhile
-                    viewModelIsLoadingProgressVisibility = ((viewModelIsLoadingR1) ? (View.VISIBLE) : (View.GONE));
+                    viewModelIsLoadingProgressVisibility = ((viewModelIsLoadingGet) ? (View.VISIBLE) : (View.GONE));
                     // INVISIBLE keeps the check box's layout space, so the row keeps its size
                     // while the progress bar shows.
-                    viewModelIsLoadingCheckBoxVisibility = ((viewModelIsLoadingR1) ? (View.INVISIBLE) : (View.VISIBLE));
+                    viewModelIsLoadingCheckBoxVisibility = ((viewModelIsLoadingGet) ? (View.INVISIBLE) : (View.VISIBLE));
             }
 
 
@@ -216,7 +216,7 @@ public class ItemPlanTaskBindingImpl extends ItemPlanTaskBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // On the first pass this runs before the listeners are attached, so the initial value
             // is not echoed back into the view model.
-            CompoundButtonBindingAdapter.setChecked(this.mboundView2, viewModelIsCheckedR);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView2, viewModelIsCheckedGet);
         }
         // Listeners are attached only on a full rebind. The inverse listener reads mViewModel
         // itself, so a view model change needs no reattachment.
