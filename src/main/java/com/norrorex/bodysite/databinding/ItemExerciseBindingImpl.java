@@ -332,7 +332,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding implements OnCh
         // before they are attached, so the initial state does not reach answer().
         if ((dirtyFlags & 0x8L) != 0) {
 
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)this.checkedCallback, (InverseBindingListener)checkBoxAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, this.checkedCallback, checkBoxAttrChanged);
         }
         // Included layouts bind after their view models are handed over above.
         executeBindingsOn(mainImageBinding);

@@ -186,7 +186,7 @@ public class ItemHtmlNoteBindingImpl extends ItemHtmlNoteBinding implements OnCh
         // so the initial state does not call answer().
         if ((dirtyFlags & 0x4L) != 0) {
 
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)this.checkedCallback, (InverseBindingListener)checkBoxAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, this.checkedCallback, checkBoxAttrChanged);
         }
     }
     /**

@@ -71,7 +71,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements com.norror
                             // Setting the field fires onChangeViewModelIsChecked, which rebinds
                             // the checkbox. That rebind does not loop, because setChecked skips a
                             // value the view already has.
-                            viewModelIsChecked.set(((boolean) (callbackArg_0)));
+                            viewModelIsChecked.set(callbackArg_0);
                         }
                     }
                 }
