@@ -101,7 +101,7 @@ class HomeViewModel @Inject constructor(private val errorHandler: BodySiteErrorH
                 .filter { it is SelectedContent.Program }
                 .map { it as SelectedContent.Program }
                 .withLatestFrom(daySelector.date)
-                .asyncRequest { patientProgramHandler.execute(PatientProgram(it.second, it.first.index)) }
+                .asyncRequest { patientProgramHandler.execute(PatientProgram(it.second, it.first.planId)) }
                 .map { it -> SelectedPlanResult.Program(it) }
                 .subscribe(selectedResult::onNext)
                 .addTo(disposables)
@@ -142,16 +142,16 @@ class HomeViewModel @Inject constructor(private val errorHandler: BodySiteErrorH
                 .subscribe(selectedResult::onNext)
                 .addTo(disposables)
 
-        // The Program index carries a plan id, so it is matched against the day's plan ids. If it
+        // The Program's plan id is matched against the day's plan ids. If it
         // is missing, the first plan is loaded, but selectedContent keeps the old id.
         dailyContent
                 .withLatestFrom(selectedContent)
                 .filter { (_, selectedContent) -> selectedContent is SelectedContent.Program}
                 .filter { (dailyContent, _) -> dailyContent.plans.isNotEmpty() }
                 .map { (dailyContent, selectedContent) ->
-                    val index = (selectedContent as SelectedContent.Program).index
+                    val planId = (selectedContent as SelectedContent.Program).planId
 
-                    return@map if (dailyContent.plans.any { it.id == index }) index else dailyContent.plans.first().id
+                    return@map if (dailyContent.plans.any { it.id == planId }) planId else dailyContent.plans.first().id
                 }
                 .withLatestFrom(daySelector.date)
                 .asyncRequest { patientProgramHandler.execute(PatientProgram(it.second, it.first)) }

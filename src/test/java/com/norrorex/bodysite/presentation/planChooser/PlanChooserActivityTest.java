@@ -46,6 +46,6 @@ public class PlanChooserActivityTest {
 
         assertTrue(chooser.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
-        assertEquals(101, ((SelectedContent.Program) shadowOf(chooser).getResultIntent().getSerializableExtra("SelectedContent")).getIndex());
+        assertEquals(101, ((SelectedContent.Program) shadowOf(chooser).getResultIntent().getSerializableExtra("SelectedContent")).getPlanId());
     }
 }
