@@ -114,9 +114,9 @@ class HomeViewModel @Inject constructor(private val errorHandler: BodySiteErrorH
                     selectedContent is SelectedContent.Everyday && !dailyContent.hasEverydayRx
                 }
                 .subscribe { (dailyContent, _) ->
-                    val front = dailyContent.plans.firstOrNull()
-                    if (front != null) {
-                        selectedContent.onNext(SelectedContent.Program(front.id))
+                    val firstPlan = dailyContent.plans.firstOrNull()
+                    if (firstPlan != null) {
+                        selectedContent.onNext(SelectedContent.Program(firstPlan.id))
                     } else {
                         selectedResult.onNext(SelectedPlanResult.NoPlanAvailable())
                     }
