@@ -19,7 +19,6 @@ import com.norrorex.bodysite.presentation.BodySiteFragment
 import com.norrorex.bodysite.presentation.bonusContent.BonusContentActivity
 import com.norrorex.bodysite.presentation.bonusContent.BonusContentParameters
 import com.norrorex.bodysite.presentation.components.dateNavigation.DateNavigationFragment
-import com.norrorex.bodysite.presentation.components.plan.PlanViewListener
 import com.norrorex.bodysite.presentation.components.plan.ProgramItemActionHandler
 import com.norrorex.bodysite.presentation.components.plan.items.TaskViewModel
 import com.norrorex.bodysite.presentation.planChooser.PlanChooserActivity
@@ -78,7 +77,7 @@ class HomeFragment : BodySiteFragment<HomeViewModel, FragmentHomeBinding>(HomeVi
                         super.onTaskClick(model)
                     }
                 }
-            } as PlanViewListener)
+            })
         )
     }
 
