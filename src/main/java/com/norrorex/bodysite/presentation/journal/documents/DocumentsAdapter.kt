@@ -17,7 +17,7 @@ class DocumentsAdapter(private val listener: Listener) : RecyclerView.Adapter<Re
     /**
      * The second argument is the view type. Only one row layout exists, so it is unused.
      */
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): DocumentViewHolder = DocumentViewHolder(viewGroup)
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DocumentViewHolder = DocumentViewHolder(viewGroup)
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
