@@ -200,7 +200,7 @@ abstract class ProgramItemActionHandler(
                                 InputDialogVariants.Decimal(4)))
                             .map { servings -> Pair(mealType, servings) }
                     }
-                    .flatMap { (first, second) -> track(meal, first, second, trackMealDate) }
+                    .flatMap { (mealType, servings) -> track(meal, mealType, servings, trackMealDate) }
                     .subscribe { status ->
                         toast(status.message)
                     }
