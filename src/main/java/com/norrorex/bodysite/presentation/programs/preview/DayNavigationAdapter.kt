@@ -42,8 +42,8 @@ class DayNavigationAdapter(private val itemWidth: Int) : RecyclerView.Adapter<Vi
         if (!exists(index)) return
         val title = Title.Multi(Title.Resource(R.string.day), Title.space, Title.Text(index.toString()))
         val subtitle = Title.empty
-        val selectedViewModel = index == selected
-        val subTitledViewModel = SubtitledViewModel(title, subtitle, false, selectedViewModel)
+        val isSelected = index == selected
+        val subTitledViewModel = SubtitledViewModel(title, subtitle, false, isSelected)
 
         holder.binding.apply {
 
