@@ -27,9 +27,9 @@ class TaskActionHandler(
         planId: Long? = null,
         context: Context,
         disposables: CompositeDisposable,
-        saveAnswer: (TaskAnswer) -> Observable<kotlin.Unit>,
+        saveAnswer: (TaskAnswer) -> Observable<Unit>,
         getChecked: () -> Boolean,
-        setLoading: (Boolean) -> kotlin.Unit
+        setLoading: (Boolean) -> Unit
     ) {
         // Title precedence: a custom task uses its prompt, activity tasks use the activity title,
         // and others use the metric name. Each falls back to the action's own string, then to the
@@ -56,9 +56,9 @@ class TaskActionHandler(
         val observable: Observable<TaskAnswer> = when (actionType) {
             // With nothing emitted, nothing is saved and only onComplete fires.
             TaskActionType.NONE -> Observable.empty()
-            TaskActionType.USER_INFO -> Observable.just(kotlin.Unit)
+            TaskActionType.USER_INFO -> Observable.just(Unit)
                 .compose(OpenUserInfoDialog(context, title, settingsHandler))
-            TaskActionType.LONG_TEXT -> Observable.just(kotlin.Unit)
+            TaskActionType.LONG_TEXT -> Observable.just(Unit)
                 .compose(
                     OpenInputDialog(
                         context,
@@ -77,7 +77,7 @@ class TaskActionHandler(
                     TaskAction.setUserCalorieGoal -> Title.Resource(R.string.calories)
                     else -> null
                 }
-                Observable.just(kotlin.Unit)
+                Observable.just(Unit)
                     .compose(
                         OpenInputDialog(
                             context,
@@ -96,7 +96,7 @@ class TaskActionHandler(
             }
             TaskActionType.BLOOD_PRESSURE -> {
                 val unitTitle = task.actionParams?.units?.let { Title.Text(it) }
-                Observable.just(kotlin.Unit)
+                Observable.just(Unit)
                     .compose(
                         OpenInputDialog(
                             context,
