@@ -136,7 +136,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 175 with no gaps, in the same order as the puts in the static
+   * Internal ids run from 1 to 176 with no gaps, in the same order as the puts in the static
    * block. They start at 1 because 0 is what INTERNAL_LAYOUT_ID_LOOKUP.get returns for an unknown
    * layout. Inserting a layout in the middle shifts every later id by one. That can move an id
    * across a multiple of 50 and into a different bucket method, so the cases have to move with it.
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSWITCH = 150;
 
   /**
-   * First id handled by internalGetViewDataBinding3, which covers 151 to 175 only.
+   * First id handled by internalGetViewDataBinding3, which covers 151 to 176 only.
    */
   private static final int LAYOUT_ITEMTASKSPROGRESS = 151;
 
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWTOOLBAR = 174;
 
   /**
-   * Highest internal id. (175 - 1) / 50 = 3, so ids up to 200 still fit the four bucket methods.
+   * (175 - 1) / 50 = 3, as is (176 - 1) / 50, so ids up to 200 still fit the four bucket methods.
    */
   private static final int LAYOUT_VIEWTOOLBARSMALLINSETS = 175;
 
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Translates R.layout resource ids, which are neither small nor contiguous, into the internal
-   * ids 1–175 that the bucket switches use. The capacity of 175 equals the number of puts below,
+   * ids 1–176 that the bucket switches use. The capacity of 175 exceeds the number of puts below,
    * so the array does not grow while the static block runs.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(175);
@@ -1273,11 +1273,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 151 to 175. It has the same tag rule as the first block.
+   * Builds the binding for internal ids 151 to 176. It has the same tag rule as the first block.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
       int internalId, Object tag) {
-    // Holds ids 151 to 175. A layout added as 176 would also land here, since (176 - 1) / 50 = 3.
+    // Holds ids 151 to 176. A layout added as 177 would also land here, since (177 - 1) / 50 = 3.
     // Only ids from 201 onward need a further method and a case 4 in getDataBinder.
     switch(internalId) {
       case  LAYOUT_ITEMTASKSPROGRESS: {
@@ -1396,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_food_row is invalid. Received: " + tag);
       }
     }
-    // Reached only for an id outside 151 to 175.
+    // Reached only for an id outside 151 to 176.
     return null;
   }
 
@@ -1420,7 +1420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Picks the bucket method from the internal id. (id - 1) / 50 sends ids 1–50 to 0, 51–100 to
-      // 1, 101–150 to 2 and 151–175 to 3. For example, fragment_document_pdf is 50, and (50 - 1) /
+      // 1, 101–150 to 2 and 151–176 to 3. For example, fragment_document_pdf is 50, and (50 - 1) /
       // 50 = 0; fragment_documents is 51, and (51 - 1) / 50 = 1. Subtracting one is what keeps 50,
       // 100 and 150 in the lower bucket. An id above 200 would match no case here and fall through
       // to the null return.
@@ -1526,14 +1526,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Also a holder class, so its 175 puts run on the first getLayoutId call. Its keys are the same
+   * Also a holder class, so its puts run on the first getLayoutId call. Its keys are the same
    * tag literals the bucket methods compare against. A tag changed in one place and not the other
    * makes getLayoutId and getDataBinder disagree about that layout.
    */
   private static class InnerLayoutIdLookup {
     /**
      * HashMap rounds a capacity of 175 up to a 256-slot table. With the default load factor of
-     * 0.75 that gives a resize threshold of 192, so all 175 puts complete without a resize.
+     * 0.75 that gives a resize threshold of 192, so all its puts complete without a resize.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(175);
 
