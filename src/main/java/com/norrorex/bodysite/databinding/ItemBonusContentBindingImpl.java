@@ -100,7 +100,7 @@ public class ItemBonusContentBindingImpl extends ItemBonusContentBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.title_2
+                    // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
                     // read viewModel.color
                     viewModelGetColor = viewModel.getColor();

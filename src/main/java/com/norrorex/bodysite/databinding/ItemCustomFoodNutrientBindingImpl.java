@@ -155,8 +155,8 @@ public class ItemCustomFoodNutrientBindingImpl extends ItemCustomFoodNutrientBin
                 if (viewModel != null) {
                     // read viewModel.value
                     viewModelGetValue = viewModel.getValue();
-                    // read viewModel.title_2
-                    viewModelTitle = viewModel.getTitle_2();
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
                     // read viewModel.required
                     viewModelRequired = viewModel.getRequired();
 

@@ -144,8 +144,8 @@ public class ItemCustomFoodTextBindingImpl extends ItemCustomFoodTextBinding {
                 if (viewModel != null) {
                     // read viewModel.value
                     viewModelValue = viewModel.getValue();
-                    // read viewModel.title_2
-                    viewModelTitle = viewModel.getTitle_2();
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
                     // read viewModel.required
                     viewModelRequired = viewModel.getRequired();
 
@@ -171,7 +171,7 @@ public class ItemCustomFoodTextBindingImpl extends ItemCustomFoodTextBinding {
 
 
 
-                // read viewModel.value != null ? viewModel.value : viewModel.title_2.string(context)
+                // read viewModel.value != null ? viewModel.value : viewModel.title.string(context)
                 valueTextString = ((isValue) ? (viewModelValue) : ((viewModelTitle != null) ? (viewModelTitle.string(this.getRoot().getContext())) : (null)));
         }
         // A non-null value wins. Otherwise the button shows the title's string for the root

@@ -118,7 +118,7 @@ public class ItemIconTextBindingImpl extends ItemIconTextBinding {
                 // passed to the adapters below.
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle_2();
+                    viewModelTitle = viewModel.getTitle();
                     // read viewModel.icon
                     viewModelIcon = viewModel.getIcon();
                 }

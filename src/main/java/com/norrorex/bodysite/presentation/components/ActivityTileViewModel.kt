@@ -54,7 +54,7 @@ sealed class ActivityTileViewModel private constructor(
             R.drawable.ic_weight,
             R.string.weight,
             listener,
-            weight?.title_2 ?: Title.empty
+            weight?.title ?: Title.empty
     )
     /**
      * Activity and Body tiles use the default empty description.

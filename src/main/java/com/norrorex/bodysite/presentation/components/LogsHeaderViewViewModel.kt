@@ -23,9 +23,9 @@ class LogsHeaderViewViewModel<T: Titled>(
     override val layoutId = R.layout.item_logs_header
 
     /**
-     * Joins the add label, a space and the item's title_2, so the button names what gets added.
+     * Joins the add label, a space and the item's title, so the button names what gets added.
      */
-    val buttonText get() = Title.Multi(Title.Resource(R.string.plus_add), Title.space, item.title_2)
+    val buttonText get() = Title.Multi(Title.Resource(R.string.plus_add), Title.space, item.title)
 
     fun onAddClick(view: View) = listener.addLogs()
     fun onMoreClick(view: View) = listener.showMore()

@@ -36,7 +36,7 @@ class OpenUserInfoDialog<T: Any>(context: Context,
 
         // Spinner positions follow the order of genders, so the selected position indexes genders
         // directly on submit.
-        val adapter = ArrayAdapter<String>(materialDialog.context, android.R.layout.simple_spinner_item, genders.map { it.title_2.string(materialDialog.context) })
+        val adapter = ArrayAdapter<String>(materialDialog.context, android.R.layout.simple_spinner_item, genders.map { it.title.string(materialDialog.context) })
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         materialDialog.spinner.adapter = adapter
 

@@ -104,7 +104,7 @@ class TrackFoodActivity : BodySiteActivity<TrackFoodViewModel, ActivityTrackFood
     override fun onMoreClicked(mealType: MealType) {
         // Bottom sheet actions are optional. Picking an entry without an action does nothing.
         BottomSheetFragment
-            .create(parameters = BottomSheetParameters(mealType.title_2, viewModel.getBottomSheetActions(this, mealType)))
+            .create(parameters = BottomSheetParameters(mealType.title, viewModel.getBottomSheetActions(this, mealType)))
             .show(supportFragmentManager)
             .subscribe { it.action?.invoke(mealType) }
             .addTo(disposables)
@@ -123,7 +123,7 @@ class TrackFoodActivity : BodySiteActivity<TrackFoodViewModel, ActivityTrackFood
                     message = Title.Resource(R.string.meal_details_meal_name_new),
                     hint = Title.Formatted(
                         R.string.meal_details_meal_name_default,
-                        mealType.title_2.string(this),
+                        mealType.title.string(this),
                         TemporalFormatter.ALT_DATE(date)
                     )
                 ),
@@ -145,7 +145,7 @@ class TrackFoodActivity : BodySiteActivity<TrackFoodViewModel, ActivityTrackFood
                 labels = OpenConfirmationDialog.Labels(
                     title = Title.Multi(
                         Title.Resource(R.string.track_food_remove_foods_dialog_title),
-                        mealType.title_2,
+                        mealType.title,
                         Title.Resource(R.string.question_mark)
                     ),
                     positive = R.string.remove,

@@ -59,7 +59,7 @@ class AddEditBodyLogViewModel @Inject constructor(
                 .combineLatest(value,
                                mode,
                                BiFunction<MetricValue, AddEditBodyLogData, Title.Multi> { value, mode ->
-                                   Title.Multi(value.title_2, Title.space, Title.Text(mode.bodyTracking.metricUnit))
+                                   Title.Multi(value.title, Title.space, Title.Text(mode.bodyTracking.metricUnit))
                                })
                 .subscribe(formattedValue::set).addTo(disposables)
 

@@ -73,7 +73,7 @@ class MealDetailsActivity : BodySiteActivity<MealDetailsViewModel, ActivityMealD
         viewModel.updateMode(parameters)
         viewModel.meal.onNext(parameters.meal)
         // Only the tracking mode shows a meal type name; the other modes leave it unset.
-        viewModel.setMealTypeName(parameters.mealType.title_2.string(this))
+        viewModel.setMealTypeName(parameters.mealType.title.string(this))
     }
 
     private fun initNewMealMode(parameters: MealDetailsParameters.NewMeal) {

@@ -22,7 +22,7 @@ class OpenBodyLogValueDialog(private val context: Context) : ObservableTransform
         return upstream
                 .map { it.second }
                 .flatMap {
-                    val title = it.title_2
+                    val title = it.title
 
                     // Metric "15" is entered as free text of digits and '/'
                     if (it.id == "15") {

@@ -78,7 +78,7 @@ class TrackBodyElementsConverter(
                         ),
                         TrackBodyElement.Goal(
                             LogsGoalViewModel(
-                                value = value.goal?.title_2 ?: Title.Resource(R.string.set_goal),
+                                value = value.goal?.title ?: Title.Resource(R.string.set_goal),
                                 onGoalClick = listener::onGoalClick
                             )
                         ),

@@ -20,7 +20,7 @@ class BodyLogFromSourceViewModel(
      * Value, a space, then units; missing units give empty text.
      */
     override val title: Title.Multi = Title.Multi(
-        bodyLog.value.title_2,
+        bodyLog.value.title,
         Title.space,
         Title.Text(bodyLog.units.orEmpty())
     )
