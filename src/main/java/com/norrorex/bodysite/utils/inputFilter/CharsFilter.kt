@@ -17,7 +17,7 @@ class CharsFilter(private val allowedChars: List<CharCount>) : InputFilter {
                 source.subSequence(start, end).toString()).toString()
 
         val counts = out
-                .groupBy({ c -> c; })
+                .groupBy { it }
                 .map { (k, v) -> CharCount(k, v.size) }
 
         // Returning "" rejects the whole edit and null keeps it; any character that is not listed
