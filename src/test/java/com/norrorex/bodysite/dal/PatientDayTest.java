@@ -114,7 +114,7 @@ public class PatientDayTest {
 
     @Test
     public void aConsumedPlanMealsFoodsGoToTheDiaryUnderItsMealName() {
-        FoodRepository foods = backend.api.provideTrackFoodRepository(backend.apiRetrofit);
+        FoodRepository foods = backend.api.provideFoodRepository(backend.apiRetrofit);
         Date today = new Date();
         new ConsumePlanMealHandler(foods, backend.context).execute(new ConsumePlanMeal("m1", new MealType.Lunch(), today, 1.5)).blockingFirst();
 

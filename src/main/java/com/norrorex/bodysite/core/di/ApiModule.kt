@@ -49,11 +49,8 @@ class ApiModule {
         return retrofit.create(TrackActivityRepository::class.java)
     }
 
-    /**
-     * Dagger binds by return type, so this provides FoodRepository whatever the method is called.
-     */
     @Provides
-    fun provideTrackFoodRepository(@ApiCall retrofit: Retrofit): FoodRepository {
+    fun provideFoodRepository(@ApiCall retrofit: Retrofit): FoodRepository {
         return retrofit.create(FoodRepository::class.java)
     }
 

@@ -47,7 +47,7 @@ public class TrackingActivityTest {
 
     @Test
     public void theTilesShowTheDaysValuesAndOpenTheirTrackers() {
-        FoodRepository food = backend.api.provideTrackFoodRepository(backend.apiRetrofit);
+        FoodRepository food = backend.api.provideFoodRepository(backend.apiRetrofit);
         new TrackFoodHandler(food).execute(new TrackFood(new Date(), "oats-cup", "Breakfast", "2")).blockingFirst();
         new TrackMacroHandler(food).execute(new TrackMacro(new Macro(null, "Lunch", new Date(), 150.0, 0.0, 0.0, 0.0))).blockingFirst();
         TrackingActivity activity = Robolectric.buildActivity(TrackingActivity.class).setup().get();

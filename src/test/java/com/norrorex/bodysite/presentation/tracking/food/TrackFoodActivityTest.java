@@ -54,7 +54,7 @@ public class TrackFoodActivityTest {
     }
 
     private void track(Date date, String foodId, String meal, String servings) {
-        new TrackFoodHandler(screens.backend.api.provideTrackFoodRepository(screens.backend.apiRetrofit))
+        new TrackFoodHandler(screens.backend.api.provideFoodRepository(screens.backend.apiRetrofit))
                 .execute(new TrackFood(date, foodId, meal, servings)).blockingFirst();
     }
 
