@@ -18,10 +18,10 @@ class Activities(
   private val steps: Logs?,
   private val exercise: Logs?
 ) : Serializable {
-  val waterLogs get() = water?.getWaterLogs().orEmpty()
-  val sleepLogs get() = sleep?.getSleepLogs().orEmpty()
-  val stepLogs get() = steps?.getStepLogs().orEmpty()
-  val activityLogs get() = exercise?.getActivityLogs().orEmpty()
+  val waterLogs get() = water?.waterLogs.orEmpty()
+  val sleepLogs get() = sleep?.sleepLogs.orEmpty()
+  val stepLogs get() = steps?.stepLogs.orEmpty()
+  val activityLogs get() = exercise?.activityLogs.orEmpty()
 
   fun customActivityLogs(activityInfo: ActivityInfo, period: Period): List<ActivityLog.Custom> =
     customActivities.firstOrNull { it.info.id == activityInfo.id }?.logs?.logs(period, activityInfo).orEmpty()

@@ -35,19 +35,19 @@ data class Logs(
             .sortedByDescending { it.date }
             .filter { period.include(it.date) }
 
-    fun getWaterLogs(): List<ActivityLog.Water> =
+    val waterLogs: List<ActivityLog.Water> get() =
         logs
             .orEmpty()
             .map { ActivityLog.Water(it) }
             .sortedByDescending { it.date }
 
-    fun getSleepLogs(): List<ActivityLog.Sleep> =
+    val sleepLogs: List<ActivityLog.Sleep> get() =
         logs
             .orEmpty()
             .map { ActivityLog.Sleep(it) }
             .sortedByDescending { it.date }
 
-    fun getStepLogs(): List<ActivityLog.Steps> =
+    val stepLogs: List<ActivityLog.Steps> get() =
         logs
             .orEmpty()
             .map { ActivityLog.Steps(it) }
@@ -56,7 +56,7 @@ data class Logs(
     /**
      * Logs for which asExerciseLog returns null are left out.
      */
-    fun getActivityLogs(): List<ActivityLog.Exercise> =
+    val activityLogs: List<ActivityLog.Exercise> get() =
         logs
             .orEmpty()
             .map { it.asExerciseLog() }
