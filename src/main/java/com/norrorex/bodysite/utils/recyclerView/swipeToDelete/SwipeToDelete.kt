@@ -33,7 +33,7 @@ class SwipeToDelete : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT), O
     }
 
     override fun onMove(recyclerView: RecyclerView, sourceViewHolder: RecyclerView.ViewHolder,
-                        destinationiewHolder: RecyclerView.ViewHolder): Boolean {
+                        destinationViewHolder: RecyclerView.ViewHolder): Boolean {
         // Moves are never accepted.
         return false
     }
