@@ -10,16 +10,9 @@ import com.norrorex.bodysite.utils.Title
 sealed class ActivityTileViewModel private constructor(
         @DrawableRes val icon: Int,
         @StringRes val title: Int,
-        listener: ItemListener<in ActivityTileViewModel>,
+        val listener: ItemListener<ActivityTileViewModel>,
         val description: Title = Title.empty
 ) {
-
-    /**
-     * A listener that accepts ActivityTileViewModel or a supertype can safely receive this, so the
-     * cast only drops the projection.
-     */
-    @Suppress("UNCHECKED_CAST")
-    val listener: ItemListener<ActivityTileViewModel> = listener as ItemListener<ActivityTileViewModel>
 
     fun onClick(view: View) = listener.clicked(this)
 

@@ -14,11 +14,10 @@ import com.norrorex.bodysite.utils.recyclerView.Layout
  * Rows carry a title, an optional tint and an optional click listener.
  */
 class BonusContentItemViewModel<out T>(val item: T,
-                                       listener: ItemListener<in T>? = null,
+                                       val listener: ItemListener<@UnsafeVariance T>? = null,
                                        val tint: String? = null,
                                        override val layoutId: Int): TextItem, IsViewModel, Layout where T : Titled {
     override val title: Title get() = item.title
-    val listener: ItemListener<@UnsafeVariance T>? = listener as ItemListener<T>?
     val color = tint?.let { Color.parseColor(it) }
 
     override fun onClick(view: View) {
